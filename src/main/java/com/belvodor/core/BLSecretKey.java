@@ -1,0 +1,93 @@
+package com.belvodor.core;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+public class BLSecretKey {
+    
+    public static byte[] encryptAESBytes(byte[] input, String password) {
+        try {
+            KeyGenerator kgen = KeyGenerator.getInstance("AES");
+            // 生成加密秘钥
+            kgen.init(128, new SecureRandom(password.getBytes()));
+            SecretKey secretKey = kgen.generateKey();           
+            byte[] temp = secretKey.getEncoded();
+            SecretKeySpec key = new SecretKeySpec(temp, "AES");
+            Cipher local = Cipher.getInstance("AES/CBC/NoPadding");
+            local.init(Cipher.ENCRYPT_MODE, key);        
+            byte[] result = local.doFinal(input);
+            return result;
+        } catch (NoSuchAlgorithmException e) {
+            BLLog.e(e);
+        } catch (NoSuchPaddingException e) {
+            BLLog.e(e);
+        } catch (InvalidKeyException e) {
+            BLLog.e(e);
+        } catch (IllegalBlockSizeException e) {
+            BLLog.e(e);
+        } catch (BadPaddingException e) {
+            BLLog.e(e);
+        }
+        return null;
+    }
+    
+    public static byte[] decryptAESBytes(byte[] input, String password) {
+        try {
+            KeyGenerator kgen = KeyGenerator.getInstance("AES");
+            // 生成加密秘钥
+            kgen.init(128, new SecureRandom(password.getBytes()));
+            SecretKey secretKey = kgen.generateKey();
+            byte[] result = secretKey.getEncoded();
+            SecretKeySpec key = new SecretKeySpec(result, "AES");
+            Cipher local = Cipher.getInstance("AES");
+            local.init(Cipher.DECRYPT_MODE, key);
+            byte[] outResult = local.doFinal(input);
+            return outResult;
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (NoSuchPaddingException e) {
+            e.printStackTrace();
+        } catch (InvalidKeyException e) {
+            e.printStackTrace();
+        } catch (IllegalBlockSizeException e) {
+            e.printStackTrace();
+        } catch (BadPaddingException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+    
+    public static String encryptAES(String input, String password) {
+        try {
+            byte[] bs = encryptAESBytes(input.getBytes("UTF-8"), password);
+            if (bs != null) {
+                return new String(bs, "UTF-8");
+            }
+        } catch (UnsupportedEncodingException e) {
+            BLLog.e(e);
+        }
+        return "";
+    }
+    
+    public static String decryptAES(String input, String password) {
+        try {
+            byte[] bs = decryptAESBytes(input.getBytes("UTF-8"), password);
+            if (bs != null) {
+                return new String(bs, "UTF-8");
+            }
+        } catch (UnsupportedEncodingException e) {
+            BLLog.e(e);
+        }
+        return "";
+    }
+}

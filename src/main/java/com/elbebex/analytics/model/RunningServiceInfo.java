@@ -1,0 +1,11 @@
+package com.elbebex.analytics.model;
+
+/**
+ * Service details. ReportInfo writes none of these fields.
+ */
+public class RunningServiceInfo {
+
+    public String mServiceDetails;
+
+    public long mDurationMillis;
+}
