@@ -1,29 +1,26 @@
 package com.belvodor.core;
 
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 public class BLSecretKey {
     
     public static byte[] encryptAESBytes(byte[] input, String password) {
         try {
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");
             // 生成加密秘钥
-            kgen.init(128, new SecureRandom(password.getBytes()));
-            SecretKey secretKey = kgen.generateKey();           
-            byte[] temp = secretKey.getEncoded();
+            byte[] temp = MessageDigest.getInstance("MD5").digest(password.getBytes());
             SecretKeySpec key = new SecretKeySpec(temp, "AES");
-            Cipher local = Cipher.getInstance("AES/CBC/NoPadding");
+            Cipher local = Cipher.getInstance("AES");
             local.init(Cipher.ENCRYPT_MODE, key);        
             byte[] result = local.doFinal(input);
             return result;
@@ -43,11 +40,8 @@ public class BLSecretKey {
     
     public static byte[] decryptAESBytes(byte[] input, String password) {
         try {
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");
             // 生成加密秘钥
-            kgen.init(128, new SecureRandom(password.getBytes()));
-            SecretKey secretKey = kgen.generateKey();
-            byte[] result = secretKey.getEncoded();
+            byte[] result = MessageDigest.getInstance("MD5").digest(password.getBytes());
             SecretKeySpec key = new SecretKeySpec(result, "AES");
             Cipher local = Cipher.getInstance("AES");
             local.init(Cipher.DECRYPT_MODE, key);
@@ -71,7 +65,7 @@ public class BLSecretKey {
         try {
             byte[] bs = encryptAESBytes(input.getBytes("UTF-8"), password);
             if (bs != null) {
-                return new String(bs, "UTF-8");
+                return Base64.encodeToString(bs, Base64.NO_WRAP);
             }
         } catch (UnsupportedEncodingException e) {
             BLLog.e(e);
@@ -81,7 +75,7 @@ public class BLSecretKey {
     
     public static String decryptAES(String input, String password) {
         try {
-            byte[] bs = decryptAESBytes(input.getBytes("UTF-8"), password);
+            byte[] bs = decryptAESBytes(Base64.decode(input, Base64.NO_WRAP), password);
             if (bs != null) {
                 return new String(bs, "UTF-8");
             }
