@@ -49,6 +49,12 @@ public class BLConfigFactoryTest {
         assertTrue(pref.commit());
         assertEquals(5L, context.getSharedPreferences("prefs", 0).getLong("l", 0));
 
+        BLConfig asset = BLConfigFactory.getAssetConfig(context, "bl_asset_config.json");
+        assertEquals("asset", asset.getString("name", null));
+        assertEquals(3, asset.getInt("n", 0));
+        assertTrue(asset.getBoolean("on", false));
+        assertEquals("v", asset.getJSONObject("obj").getString("k"));
+
         BLConfig memory = BLConfigFactory.getMemoryConfig("mem");
         memory.setBoolean("b", true);
         assertSame(memory, BLConfigFactory.getMemoryConfig("mem"));
