@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
  */
 public class WkApplication extends MsgApplication {
     private static WkApplication instance;
+    private static WkServer server;
     private static final ExecutorService masterExecutor = Executors.newSingleThreadExecutor();
 
     private final BroadcastReceiver wifiReceiver = new BroadcastReceiver() {
@@ -37,6 +38,7 @@ public class WkApplication extends MsgApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        server = new WkServer(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
@@ -49,6 +51,10 @@ public class WkApplication extends MsgApplication {
 
     public static Context getAppContext() {
         return instance.getApplicationContext();
+    }
+
+    public static WkServer getServer() {
+        return server;
     }
 
     public static boolean isDebugable() {
