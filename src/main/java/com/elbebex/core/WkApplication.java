@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.net.wifi.WifiManager;
 
+import com.belvodor.appara.AraManager;
 import com.belvodor.msg.MsgApplication;
 import com.belvodor.msg.MsgHandler;
 import com.belvodor.msg.Messager;
@@ -37,6 +38,7 @@ public class WkApplication extends MsgApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AraManager.init(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);

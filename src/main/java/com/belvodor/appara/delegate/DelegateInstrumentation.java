@@ -15,6 +15,8 @@ import android.os.UserHandle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.belvodor.appara.utils.Reflect;
+
 public class DelegateInstrumentation extends Instrumentation {
 	private Instrumentation target;
 
@@ -255,17 +257,20 @@ public class DelegateInstrumentation extends Instrumentation {
 
 	public ActivityResult execStartActivity(Context context, IBinder contextThread, IBinder token,
 			android.app.Fragment target, Intent intent, int requestCode) {
-		return this.target.execStartActivity(context, contextThread, token, target, intent, requestCode);
+		String who = target != null ? (String) Reflect.on(target).get("mWho") : null;
+		return this.target.execStartActivity(context, contextThread, token, who, intent, requestCode, null);
 	}
 
 	public ActivityResult execStartActivity(Context context, IBinder contextThread, IBinder token,
 			android.app.Fragment target, Intent intent, int requestCode, Bundle options) {
-		return this.target.execStartActivity(context, contextThread, token, target, intent, requestCode, options);
+		// the platform starts for a fragment by its who id
+		String who = target != null ? (String) Reflect.on(target).get("mWho") : null;
+		return this.target.execStartActivity(context, contextThread, token, who, intent, requestCode, options);
 	}
 
 	public ActivityResult execStartActivity(Context context, IBinder contextThread, IBinder token,
 			Activity target, Intent intent, int requestCode) {
-		return this.target.execStartActivity(context, contextThread, token, target, intent, requestCode);
+		return this.target.execStartActivity(context, contextThread, token, target, intent, requestCode, null);
 	}
 
 	public ActivityResult execStartActivity(Context context, IBinder contextThread, IBinder token,
@@ -281,6 +286,7 @@ public class DelegateInstrumentation extends Instrumentation {
 
 	public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, Activity target,
 			Intent intent, int requestCode, Bundle options, UserHandle user) {
-		return this.target.execStartActivity(who, contextThread, token, target, intent, requestCode, options, user);
+		String id = target != null ? (String) Reflect.on(target).get("mEmbeddedID") : null;
+		return this.target.execStartActivity(who, contextThread, token, id, intent, requestCode, options, user);
 	}
 }
