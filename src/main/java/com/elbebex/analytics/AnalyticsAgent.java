@@ -22,9 +22,11 @@ public class AnalyticsAgent {
     private static final String TABLE = "events";
     private static AnalyticsAgent instance;
 
+    private final Context context;
     private final SQLiteOpenHelper helper;
 
     private AnalyticsAgent(Context context) {
+        this.context = context;
         helper = new SQLiteOpenHelper(context, DB_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -37,9 +39,11 @@ public class AnalyticsAgent {
         };
     }
 
+    /** The agent of the running Application. */
     public static synchronized AnalyticsAgent getInstance() {
-        if (instance == null) {
-            instance = new AnalyticsAgent(WkApplication.getAppContext());
+        Context context = WkApplication.getAppContext();
+        if (instance == null || instance.context != context) {
+            instance = new AnalyticsAgent(context);
         }
         return instance;
     }

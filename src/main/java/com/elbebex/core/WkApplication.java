@@ -11,6 +11,7 @@ import com.belvodor.appara.AraManager;
 import com.belvodor.msg.MsgApplication;
 import com.belvodor.msg.MsgHandler;
 import com.belvodor.msg.Messager;
+import com.zennora.connect.service.MsgService;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -45,6 +46,7 @@ public class WkApplication extends MsgApplication {
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
         registerReceiver(wifiReceiver, filter, Context.RECEIVER_EXPORTED);
+        MsgService.startSelf(this);
     }
 
     public static WkApplication getInstance() {

@@ -23,8 +23,9 @@ public class DailyManager {
         this.context = context.getApplicationContext();
     }
 
+    /** The manager of context's Application. */
     public static synchronized DailyManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new DailyManager(context);
         }
         return instance;
