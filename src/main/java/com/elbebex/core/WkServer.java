@@ -95,13 +95,12 @@ public class WkServer {
         return new byte[]{(byte) (isGzip ? 1 : 0), (byte) key.charAt(0)};
     }
 
-    /** JSON (UTF-8) with the app id, channel, original channel, DHID, UHID and version code. */
+    /** JSON (UTF-8) with the app id, channel, DHID, UHID and version code. */
     public byte[] getPublicParamsPBNew() {
         JSONObject json = new JSONObject();
         try {
             json.put("appId", WkSecretFactory.APP_ID);
             json.put("chanId", empty(getChannelID()));
-            json.put("origChanId", empty(getOrgChannelID()));
             json.put("dhid", getDHID());
             json.put("uhid", empty(getUHID()));
             json.put("verCode", WkApplication.getVersionCode());

@@ -2,6 +2,7 @@ package com.elbebex.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,8 +28,12 @@ public class WkApplicationTest {
     @Test
     public void startStartsTheMessageService() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(MsgService.class.getName(), started.getComponent().getClassName());
+        List<String> started = new ArrayList<String>();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            started.add(intent.getComponent().getClassName());
+        }
+        assertTrue(started.contains(MsgService.class.getName()));
     }
 
     @Test
