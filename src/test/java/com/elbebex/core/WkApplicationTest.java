@@ -31,7 +31,7 @@ public class WkApplicationTest {
         List<String> started = new ArrayList<String>();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            started.add(intent.getComponent().getClassName());
+            started.add(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName());
         }
         assertTrue(started.contains(MsgService.class.getName()));
     }
