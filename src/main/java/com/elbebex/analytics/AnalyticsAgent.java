@@ -1,42 +1,42 @@
 package com.elbebex.analytics;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
+import com.belvodor.android.BLApplication;
+import com.belvodor.core.BLFile;
 import com.belvodor.core.BLLog;
 import com.elbebex.analytics.model.EventItem;
 import com.elbebex.core.WkApplication;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 /**
- * Records the app's analytics events, each as an {@link EventItem}, in the app's own database.
+ * Records the app's analytics events, each as an {@link EventItem}, in the app's own store: a file
+ * in its files dir with one JSON object per event and line.
  */
 public class AnalyticsAgent {
-    private static final String DB_NAME = "analytics.db";
-    private static final String TABLE = "events";
+    private static final String STORE_NAME = "analytics_events";
     private static AnalyticsAgent instance;
 
     private final Context context;
-    private final SQLiteOpenHelper helper;
+    private final File store;
 
     private AnalyticsAgent(Context context) {
         this.context = context;
-        helper = new SQLiteOpenHelper(context, DB_NAME, null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE " + TABLE + " (id TEXT, uniqueId TEXT, timeStamp INTEGER, content TEXT)");
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
+        this.store = new File(BLApplication.getFilesDir(context), STORE_NAME);
     }
 
     /** The agent of the running Application. */
@@ -52,45 +52,56 @@ public class AnalyticsAgent {
         onEvent(id, null);
     }
 
-    public void onEvent(String id, String content) {
+    public synchronized void onEvent(String id, String content) {
         EventItem item = new EventItem();
         item.mId = id;
         item.mUniqueId = UUID.randomUUID().toString();
         item.mTimeStamp = System.currentTimeMillis();
         item.mContent = content;
         BLLog.i("onEvent %s", id);
-        ContentValues values = new ContentValues();
-        values.put("id", item.mId);
-        values.put("uniqueId", item.mUniqueId);
-        values.put("timeStamp", item.mTimeStamp);
-        values.put("content", item.mContent);
+        OutputStream out = null;
         try {
-            helper.getWritableDatabase().insert(TABLE, null, values);
-        } catch (Exception e) {
+            JSONObject json = new JSONObject();
+            json.put("id", item.mId);
+            json.put("uniqueId", item.mUniqueId);
+            json.put("timeStamp", item.mTimeStamp);
+            json.put("content", item.mContent);
+            out = new FileOutputStream(store, true);
+            out.write((json.toString() + "\n").getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
             BLLog.e(e);
+        } catch (IOException e) {
+            BLLog.e(e);
+        } finally {
+            BLFile.close(out);
         }
     }
 
     /** The recorded events, oldest first. */
-    public List<EventItem> getEvents() {
+    public synchronized List<EventItem> getEvents() {
         List<EventItem> list = new ArrayList<EventItem>();
-        Cursor cursor = null;
+        if (!store.exists()) {
+            return list;
+        }
+        BufferedReader reader = null;
         try {
-            cursor = helper.getReadableDatabase().query(TABLE, null, null, null, null, null, "rowid");
-            while (cursor.moveToNext()) {
+            reader = new BufferedReader(new InputStreamReader(new FileInputStream(store), StandardCharsets.UTF_8));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                JSONObject json = new JSONObject(line);
                 EventItem item = new EventItem();
-                item.mId = cursor.getString(0);
-                item.mUniqueId = cursor.getString(1);
-                item.mTimeStamp = cursor.getLong(2);
-                item.mContent = cursor.getString(3);
+                item.mId = json.getString("id");
+                item.mUniqueId = json.getString("uniqueId");
+                item.mTimeStamp = json.getLong("timeStamp");
+                item.mContent = json.optString("content", null);
                 list.add(item);
             }
-        } catch (Exception e) {
+        } catch (JSONException e) {
+            BLLog.e(e);
+        } catch (IOException e) {
             BLLog.e(e);
         } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
+            BLFile.close(reader);
         }
         return list;
     }
