@@ -7,9 +7,11 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.net.wifi.WifiManager;
 
+import com.belvodor.appara.AraManager;
 import com.belvodor.msg.MsgApplication;
 import com.belvodor.msg.MsgHandler;
 import com.belvodor.msg.Messager;
+import com.zennora.connect.service.MsgService;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -19,6 +21,7 @@ import java.util.concurrent.Executors;
  */
 public class WkApplication extends MsgApplication {
     private static WkApplication instance;
+    private static WkServer server;
     private static final ExecutorService masterExecutor = Executors.newSingleThreadExecutor();
 
     private final BroadcastReceiver wifiReceiver = new BroadcastReceiver() {
@@ -37,10 +40,13 @@ public class WkApplication extends MsgApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        server = new WkServer(this);
+        AraManager.init(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
         registerReceiver(wifiReceiver, filter, Context.RECEIVER_EXPORTED);
+        MsgService.startSelf(this);
     }
 
     public static WkApplication getInstance() {
@@ -49,6 +55,10 @@ public class WkApplication extends MsgApplication {
 
     public static Context getAppContext() {
         return instance.getApplicationContext();
+    }
+
+    public static WkServer getServer() {
+        return server;
     }
 
     public static boolean isDebugable() {
