@@ -20,6 +20,7 @@ import java.util.concurrent.Executors;
  */
 public class WkApplication extends MsgApplication {
     private static WkApplication instance;
+    private static WkServer server;
     private static final ExecutorService masterExecutor = Executors.newSingleThreadExecutor();
 
     private final BroadcastReceiver wifiReceiver = new BroadcastReceiver() {
@@ -38,6 +39,7 @@ public class WkApplication extends MsgApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        server = new WkServer(this);
         AraManager.init(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
@@ -51,6 +53,10 @@ public class WkApplication extends MsgApplication {
 
     public static Context getAppContext() {
         return instance.getApplicationContext();
+    }
+
+    public static WkServer getServer() {
+        return server;
     }
 
     public static boolean isDebugable() {
