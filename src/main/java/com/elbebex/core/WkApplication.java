@@ -7,10 +7,12 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.net.wifi.WifiManager;
 
+import com.belvodor.android.BLApplication;
 import com.belvodor.appara.AraManager;
 import com.belvodor.msg.MsgApplication;
 import com.belvodor.msg.MsgHandler;
 import com.belvodor.msg.Messager;
+import com.zennora.appara.upgrade.WkApparaManager;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,6 +22,8 @@ import java.util.concurrent.Executors;
  */
 public class WkApplication extends MsgApplication {
     private static WkApplication instance;
+    /** The manifest meta-data with the app's key on the plug-in update server. */
+    private static final String APPARA_KEY_META = "appara_key";
     private static WkServer server;
     private static final ExecutorService masterExecutor = Executors.newSingleThreadExecutor();
 
@@ -41,6 +45,7 @@ public class WkApplication extends MsgApplication {
         instance = this;
         server = new WkServer(this);
         AraManager.init(this);
+        WkApparaManager.create(this, BLApplication.getMetaValue(this, APPARA_KEY_META)).asyncLoadPlugins();
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
