@@ -48,6 +48,7 @@ public class UpdateServer {
 
     private final File folder;
     private final HttpServer http;
+    private String downloadBase;
     private final Map<String, byte[]> patches = new ConcurrentHashMap<>();
     private final List<PluginFeedbackRequest> feedbacks = new CopyOnWriteArrayList<>();
 
@@ -57,8 +58,12 @@ public class UpdateServer {
         http.createContext("/", this::handle);
     }
 
+    /** Usage: UpdateServer port folder [download base url, when another host serves the files]. */
     public static void main(String[] args) throws Exception {
         UpdateServer server = new UpdateServer(Integer.parseInt(args[0]), new File(args[1]));
+        if (args.length > 2) {
+            server.setDownloadBase(args[2]);
+        }
         server.start();
         System.out.println("stub update server on " + server.getUrl() + " serving " + args[1]);
     }
@@ -73,6 +78,11 @@ public class UpdateServer {
 
     public String getUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The url under which download urls are given (its ara/ path); this server's own by default. */
+    public void setDownloadBase(String base) {
+        downloadBase = base;
     }
 
     /** The feedback requests received, in order. */
@@ -184,7 +194,7 @@ public class UpdateServer {
             }
             builder.addUpdateInfos(PluginUpdateResponseModel.UpdateInfo.newBuilder()
                     .setId(plugin.getId()).setBase(plugin.getBase()).setTarget(target)
-                    .setUrl(getUrl() + "ara/" + url).setSize(file.length)
+                    .setUrl((downloadBase != null ? downloadBase : getUrl()) + "ara/" + url).setSize(file.length)
                     .setMd5(BLMessageDigest.md5(file).toUpperCase()).setType(type));
         }
         return builder.build();

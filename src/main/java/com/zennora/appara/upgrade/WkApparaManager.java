@@ -273,7 +273,9 @@ public class WkApparaManager {
                     .getOtherApps();
             m.end();
 
-            loadNewestVersion(st_araFile, am);
+            if (st_araFile != null) {
+                loadNewestVersion(st_araFile, am);
+            }
             if (am.findPluginByPackageName("com.elbebex.launcher") != null) {
                 BLLog.i("sticky:send WkMessager.MSG_APP_MAIN_LAUNCHER_LOADED");
                 Messager.sendSticky(158000005, 0L);
