@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.res.AssetManager;
+import android.os.AsyncTask;
 
 import com.belvodor.appara.AraManager;
 import com.elbebex.core.WkApplication;
@@ -14,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
+import java.util.concurrent.FutureTask;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -28,6 +29,10 @@ public class UpgradeEnv {
      */
     public static Application reset(int port) throws Exception {
         WkApplication.getMasterExecutor().submit(() -> { }).get();
+        // and for the start's update check, queued on the tasks' serial executor
+        FutureTask<Void> queued = new FutureTask<>(() -> { }, null);
+        AsyncTask.SERIAL_EXECUTOR.execute(queued);
+        queued.get();
         System.setProperty("wk.appara.host", "127.0.0.1:" + port);
         Application app = RuntimeEnvironment.getApplication();
         setStatic(AraManager.class, "singleton", null);
