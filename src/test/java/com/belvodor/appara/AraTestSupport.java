@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.belvodor.appara.delegate.DelegateActivityThread;
 import com.belvodor.appara.env.AraInstrumentation;
 import com.belvodor.appara.utils.Reflect;
+import com.elbebex.core.WkApplication;
 import com.elbebex.test.demo.Demo;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +26,8 @@ public class AraTestSupport {
     private static Instrumentation platform;
 
     public static AraManager freshAraManager() throws Exception {
+        // the start's plug-in load (WkApparaManager) turns the signature check on: let it finish first
+        WkApplication.getMasterExecutor().submit(() -> { }).get();
         Field singleton = AraManager.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
