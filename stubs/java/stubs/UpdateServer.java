@@ -144,7 +144,11 @@ public class UpdateServer {
             Request req = Request.read(request);
             byte[] body;
             if (req.pid == 3200101) {
-                body = update(PluginUpdateRequestBean.parseFrom(req.body)).toByteArray();
+                PluginUpdateRequestBean update = PluginUpdateRequestBean.parseFrom(req.body);
+                PluginUpdateResponseModel model = update(update);
+                System.out.printf("stub update server: update check from %s %d with %d plug-ins: %d updates%n",
+                        update.getPkg(), update.getAppver(), update.getPluginsCount(), model.getUpdateInfosCount());
+                body = model.toByteArray();
             } else if (req.pid == 3200102) {
                 PluginFeedbackRequest feedback = PluginFeedbackRequest.parseFrom(req.body);
                 feedbacks.add(feedback);

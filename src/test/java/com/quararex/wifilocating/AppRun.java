@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.util.Log;
 
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.FutureTask;
 
 /**
  * Starts the app as its host would (README: run the app): Robolectric creates the Application named
@@ -48,6 +51,14 @@ public class AppRun {
             public void run() {
             }
         }).get();
+        // the plug-in update check that the plug-in load starts
+        FutureTask<Void> check = new FutureTask<Void>(new Runnable() {
+            @Override
+            public void run() {
+            }
+        }, null);
+        AsyncTask.SERIAL_EXECUTOR.execute(check);
+        check.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println("launcher activity finishing: " + launcher.get().isFinishing());
