@@ -262,8 +262,8 @@ public class WkWifiManager {
 
 	/**
 	 * Returns the first declared method on the mService object whose name matches "enableNetwork",
-	 * ignoring case, without checking overloads. Returns null if the field or object is
-	 * unavailable.
+	 * ignoring case, and that takes the two arguments enableNetworkViaService passes. Returns null
+	 * if the field, object or such a method is unavailable.
 	 */
 	private Method findEnableNetworkMethod() {
 		Method method = null;
@@ -275,7 +275,7 @@ public class WkWifiManager {
 			Class cls = iwimgr.getClass();
 			Method[] methodlist = cls.getDeclaredMethods();
 			for (Method m : methodlist) {
-				if (m.getName().equalsIgnoreCase("enableNetwork")) {
+				if (m.getName().equalsIgnoreCase("enableNetwork") && m.getParameterTypes().length == 2) {
 					method = m;
 					break;
 				}
