@@ -1,10 +1,10 @@
 package com.belvodor.core;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 import org.json.JSONException;
@@ -19,20 +19,13 @@ public class BLJsonConfig extends BLMemoryConfig {
         super(path);
         File file = new File(path);
         if (file.exists()) {
-            InputStream in = null;
             try {
-                in = new FileInputStream(file);
-                byte[] data = new byte[(int) file.length()];
-                int off = 0;
-                int n;
-                while (off < data.length && (n = in.read(data, off, data.length - off)) > 0) {
-                    off += n;
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                if (BLFile.copy(new FileInputStream(file), bos)) {
+                    json = new JSONObject(bos.toString("UTF-8"));
                 }
-                json = new JSONObject(new String(data, 0, off, "UTF-8"));
             } catch (IOException | JSONException e) {
                 BLLog.e(e);
-            } finally {
-                BLFile.close(in);
             }
         }
     }
