@@ -11,7 +11,7 @@ public class WkApparaServer {
     private String channel;
     private int patchVersion;
 
-    private String host = "http://q.tinkerpatch.com";
+    private String host = "https://q.tinkerpatch.com";
 
     // dynamic set
     private String appKey;
@@ -41,9 +41,9 @@ public class WkApparaServer {
 
     public void setDID(String did) {
         this.did = did;
-        // Buckets the device id by its hash. For example, a hash of -47 gives 47 % 10 + 1 = 8. A
+        // Buckets the device id by its hash. For example, a hash of -47 gives |-47 % 10| + 1 = 8. A
         // null did throws NullPointerException.
-        this.gray = Math.abs(did.hashCode()) % 10 + 1;
+        this.gray = Math.abs(did.hashCode() % 10) + 1;
     }
 
     public void setAppSdkVer(int sdkVer) {

@@ -246,8 +246,8 @@ public class BSDiff {
     }
 
     /**
-     * Compares only up to the shorter length, so a suffix that is a prefix of the other compares
-     * as 0.
+     * Compares bytes unsigned, as sortSuffixes orders them, and only up to the shorter length, so a
+     * suffix that is a prefix of the other compares as 0.
      */
     private static int compareSuffix(byte[] oldBuf, int oldSize, int oldOffset, byte[] newBuf, int newSize, int newOffset) {
 
@@ -259,7 +259,7 @@ public class BSDiff {
         int k;
         for (k = 0; k < len; k++) {
             if (oldBuf[k + oldOffset] != newBuf[k + newOffset]) {
-                if (oldBuf[k + oldOffset] < newBuf[k + newOffset]) {
+                if ((oldBuf[k + oldOffset] & 0xff) < (newBuf[k + newOffset] & 0xff)) {
                     return -1;
                 }
                 return 1;
@@ -273,14 +273,11 @@ public class BSDiff {
 
     public static void bsdiff(File oldFile, File newFile, File patchFile) throws IOException {
 
-        InputStream oldIn = new BufferedInputStream(new FileInputStream(oldFile));
-        InputStream newIn = new BufferedInputStream(new FileInputStream(newFile));
-        OutputStream out = new FileOutputStream(patchFile);
-        try {
+        try (InputStream oldIn = new BufferedInputStream(new FileInputStream(oldFile));
+             InputStream newIn = new BufferedInputStream(new FileInputStream(newFile));
+             OutputStream out = new FileOutputStream(patchFile)) {
             byte[] patch = bsdiff(oldIn, (int) oldFile.length(), newIn, (int) newFile.length());
             out.write(patch);
-        } finally {
-            out.close();
         }
     }
 
@@ -290,12 +287,14 @@ public class BSDiff {
     public static byte[] bsdiff(InputStream oldIn, int oldSize, InputStream newIn, int newSize) throws IOException {
 
         byte[] oldBuf = new byte[oldSize];
-        BSUtil.readFromStream(oldIn, oldBuf, 0, oldSize);
-        oldIn.close();
-
         byte[] newBuf = new byte[newSize];
-        BSUtil.readFromStream(newIn, newBuf, 0, newSize);
-        newIn.close();
+        try {
+            BSUtil.readFromStream(oldIn, oldBuf, 0, oldSize);
+            BSUtil.readFromStream(newIn, newBuf, 0, newSize);
+        } finally {
+            oldIn.close();
+            newIn.close();
+        }
 
         return bsdiff(oldBuf, oldSize, newBuf, newSize);
     }

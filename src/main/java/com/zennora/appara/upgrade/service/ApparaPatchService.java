@@ -125,12 +125,12 @@ public class ApparaPatchService extends IntentService {
 				return RES_ERROR_TARGET_FILE_EXIST;
 			}
 			AssetManager am = getApplicationContext().getAssets();
+			InputStream oldApkIS = null;
+			InputStream patchIS = null;
 			try {
-				InputStream oldApkIS = am.open("ara/" + patchOldFileName);
-				InputStream patchIS = new FileInputStream(item.mPatchFile);
+				oldApkIS = am.open("ara/" + patchOldFileName);
+				patchIS = new FileInputStream(item.mPatchFile);
 				int res = BSPatch.patchFast(oldApkIS, patchIS, newApkFile);
-				oldApkIS.close();
-				patchIS.close();
 				if (res == 1) {
 					res = RES_SUCCESS;
 				}
@@ -138,6 +138,9 @@ public class ApparaPatchService extends IntentService {
 			} catch (IOException e) {
 				BLLog.e(e);
 				return RES_ERROR_PATCH_FILE_EXCEPTION;
+			} finally {
+				BLFile.close(oldApkIS);
+				BLFile.close(patchIS);
 			}
 		} else if (item.mMode == 1) {
 			String newApkFile = String.format("%s-%d.apk", item.mAraPkg, item.mTargetVersionCode);

@@ -51,7 +51,7 @@ public class UpgradeTask extends AsyncTask<String, Integer, Integer> {
         int version = 0;
         if(assetNames != null && assetNames.length > 0) {
             for (String asset : assetNames) {
-                if(asset.startsWith(pkg)) {
+                if(asset.startsWith(pkg + "-")) {
                     int start = asset.lastIndexOf("-");
                     int end = asset.lastIndexOf(".");
                     if(start > 0) {

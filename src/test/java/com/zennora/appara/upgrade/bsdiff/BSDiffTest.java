@@ -1,6 +1,7 @@
 package com.zennora.appara.upgrade.bsdiff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Random;
 import java.util.zip.GZIPInputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,23 @@ public class BSDiffTest {
         byte[] extra = BSUtil.inputStreamToByte(new GZIPInputStream(new ByteArrayInputStream(
                 patch, extraStart, patch.length - extraStart)));
         assertEquals(4100 - diffBytes, extra.length);
+    }
+
+    @Test
+    public void highBytesStillFindTheLongMatch() throws Exception {
+        // old: 2000 bytes below 0x80, then 3000 bytes of 0x80 or above; new swaps the halves of
+        // the low part
+        byte[] oldBuf = new byte[5000];
+        new Random(3).nextBytes(oldBuf);
+        for (int i = 0; i < oldBuf.length; i++) {
+            oldBuf[i] = (byte) (i < 2000 ? oldBuf[i] & 0x7f : oldBuf[i] | 0x80);
+        }
+        byte[] newBuf = oldBuf.clone();
+        System.arraycopy(oldBuf, 1000, newBuf, 0, 1000);
+        System.arraycopy(oldBuf, 0, newBuf, 1000, 1000);
+
+        byte[] patch = BSDiff.bsdiff(oldBuf, oldBuf.length, newBuf, newBuf.length);
+        assertTrue("patch of " + patch.length + " bytes", patch.length < 500);
     }
 
     private File write(String name, byte[] data) throws Exception {
