@@ -30,6 +30,10 @@ public class LocationListener implements android.location.LocationListener {
         this.listener = listener;
     }
 
+    public android.location.LocationListener getListener() {
+        return listener;
+    }
+
     public String getProvider() {
         return provider;
     }

@@ -44,7 +44,8 @@ public class LocationManager {
         public void onLocationChanged(Location location) {
             if (location != null) {
                 boolean found = false;
-                for (Iterator<LocationListener> iterator = listeners
+                // Walks a copy, so a listener may request or remove updates from its callback.
+                for (Iterator<LocationListener> iterator = new ArrayList<LocationListener>(listeners)
                         .iterator(); iterator.hasNext();) {
                     LocationListener next = iterator.next();
                     // Every entry has a non-null provider, because the request methods set it
@@ -55,7 +56,7 @@ public class LocationManager {
                         // One-shot entries are dropped after their first fix; only repeating
                         // entries keep the provider running.
                         if (next.isRequestOnce()) {
-                            iterator.remove();
+                            listeners.remove(next);
                         } else {
                             found = true;
                         }
@@ -78,8 +79,7 @@ public class LocationManager {
     /**
      * Picks the file with the highest numeric suffix after the last '-', e.g. "x-12.apk" beats
      * "x-9.apk". A single file is returned without parsing. Among several files, a missing or
-     * non-numeric suffix counts as 0 and never wins, and ties keep the earlier file, so the result
-     * can be null.
+     * non-numeric suffix counts as 0, and ties keep the earlier file.
      */
     private static File selectLatestFile(File[] files) {
         File ret = null;
@@ -97,7 +97,7 @@ public class LocationManager {
                         ver = fnm.substring(dot1 + 1, dot2);
                     }
                     BLLog.d("max:%s, ver:%s", max, ver);
-                    if (isVersionGreater(ver, max)) {
+                    if (ret == null || isVersionGreater(ver, max)) {
                         max = ver;
                         ret = fi;
                     }
@@ -326,7 +326,7 @@ public class LocationManager {
             if (isRequestAllowed(provider, minTime)) {
                 // A belvodor listener is stored as is, and its provider, interval and one-shot
                 // fields are overwritten. Any other listener gets a new wrapper, so registering it
-                // twice adds two entries.
+                // twice adds two entries; removeUpdates drops all of them.
                 if (listener instanceof LocationListener) {
                     ((LocationListener) listener).setProvider(provider);
                     ((LocationListener) listener).setRequestOnce(false);
@@ -423,6 +423,13 @@ public class LocationManager {
         if (p != null) {
             if (listener != null) {
                 listeners.remove(listener);
+                // A plain listener was stored in a wrapper.
+                for (Iterator<LocationListener> iterator = listeners.iterator(); iterator.hasNext();) {
+                    LocationListener next = iterator.next();
+                    if (next.getListener() == listener && next.getProvider().equals(provider)) {
+                        iterator.remove();
+                    }
+                }
             }
             // The provider is stopped only when no remaining listener for it has a positive
             // interval.

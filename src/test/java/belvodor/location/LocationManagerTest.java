@@ -97,6 +97,38 @@ public class LocationManagerTest {
     }
 
     @Test
+    public void removesPlainListenersAndLetsCallbacksChangeTheListeners() throws Exception {
+        am.loadAraFile(apk("amap"));
+        final List<String> fixes = new ArrayList<String>();
+        android.location.LocationListener plain = new android.location.LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                fixes.add("plain");
+            }
+        };
+        lm.requestLocationUpdates("amap", 0, 0, plain);
+        for (int i = 0; i < 2; i++) {
+            lm.requestLocationUpdates("amap", 0, 0, new android.location.LocationListener() {
+                @Override
+                public void onLocationChanged(Location location) {
+                    fixes.add("swapping");
+                    lm.removeUpdates("amap", this);
+                    lm.requestLocationUpdates("amap", 0, 0, new LocationListener());
+                }
+            });
+        }
+        Provider provider = Provider.last;
+
+        provider.listener.onLocationChanged(new Location("amap"));
+        provider.listener.onLocationChanged(new Location("amap"));
+        lm.removeUpdates("amap", plain);
+        provider.listener.onLocationChanged(new Location("amap"));
+
+        Collections.sort(fixes);
+        assertEquals(Arrays.asList("plain", "plain", "swapping", "swapping"), fixes);
+    }
+
+    @Test
     public void refusesCallsOffTheMainThread() throws Exception {
         final List<Throwable> errors = new ArrayList<Throwable>();
         Thread thread = new Thread() {

@@ -298,7 +298,7 @@ public class AraManager {
             throw new ActivityNotFoundException("Cannot find Main Activity resolveInfo from plugin and no intent");
         }
         final ActivityInfo mainActi = main.activityInfo;
-        if (mainActi == null && originIntent == null) {
+        if (mainActi == null && (originIntent == null || originIntent.getComponent() == null)) {
             throw new ActivityNotFoundException("Cannot find Main Activity activityInfo from plugin and no intent");
         }
 
@@ -595,7 +595,7 @@ public class AraManager {
             if (verStart > 0 && verEnd > verStart)
                 version = fileName.substring(verStart + 1, verEnd);
             BLLog.d("max:%s, ver:%s", maxVersion, version);
-            if (isNewerVersion(version, maxVersion)) {
+            if (max == null || isNewerVersion(version, maxVersion)) {
                 maxVersion = version;
                 max = f;
             }

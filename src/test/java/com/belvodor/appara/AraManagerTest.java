@@ -33,8 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,12 @@ public class AraManagerTest {
         assertSame(info, am.findPluginByAction(VIEW));
         assertSame(info, am.findPluginByClassName(DEMO + ".Demo$Top"));
         assertSame(info, am.findPluginByServiceAction(WORK));
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(info);
+        AraInfo copy = (AraInfo) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(info, copy);
+        assertEquals(info.getFilePath(), copy.getFilePath());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class AraInstrumentation extends DelegateInstrumentation {
                 BLLog.e(e);
                 throw new IllegalAccessException("Cannot get plugin Info : " + activityItem.mPkg);
             }
-            if (activityItem.mName != null) {
+            if (activityItem.mName != null && info != null) {
                 className = activityItem.mName;
                 cl = info.getClassLoader();
             }

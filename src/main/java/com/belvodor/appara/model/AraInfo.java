@@ -23,13 +23,13 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Describes a loaded package and is identified by id alone. Transient fields are lost on
- * serialization and come back as null or false.
+ * Describes a loaded package and is identified by id alone. Transient fields, which include the
+ * package info and component lists, are lost on serialization and come back as null or false.
  */
 public class AraInfo implements Serializable {
     private String id;
     private String filePath;
-    private PackageInfo packageInfo;
+    private transient PackageInfo packageInfo;
     private transient ClassLoader classLoader;
     private transient AssetManager assetManager;
     private transient Application application;
@@ -38,9 +38,9 @@ public class AraInfo implements Serializable {
     private transient boolean applicationCreated;
     private transient boolean standalone;
 
-    private List<ResolveInfo> activities;
-    private List<ResolveInfo> receivers;
-    private List<ResolveInfo> services;
+    private transient List<ResolveInfo> activities;
+    private transient List<ResolveInfo> receivers;
+    private transient List<ResolveInfo> services;
 
     /**
      * Package info must be set before this is called.

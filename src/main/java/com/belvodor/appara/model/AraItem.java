@@ -54,12 +54,13 @@ public class AraItem {
             return null;
         }
 
+        XmlResourceParser xml = null;
         try {
             // The metadata value is the id of an XML resource, read through the package's own
             // resources.
             int resId = meta.getInt("APPARA_INFO");
             Resources res = info.getApplication().getBaseContext().getResources();
-            XmlResourceParser xml = res.getXml(resId);
+            xml = res.getXml(resId);
             List<AraItem> parsed = new ArrayList<AraItem>();
             while (xml.getEventType() != XmlResourceParser.END_DOCUMENT) {
                 if (xml.getEventType() == XmlResourceParser.START_TAG) {
@@ -85,6 +86,10 @@ public class AraItem {
             BLLog.e(e);
         } catch (Exception e) {
             BLLog.e(e);
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
         return items;
     }
