@@ -32,7 +32,11 @@ public class BLConfigFactory {
         BLConfig config = configs.get(path);
         if (config == null) {
             config = new BLJsonConfig(path);
-            configs.put(path, config);
+            // Two threads may both build one; the first put wins and both get it.
+            BLConfig cached = configs.putIfAbsent(path, config);
+            if (cached != null) {
+                config = cached;
+            }
         }
         return config;
     }
@@ -62,7 +66,10 @@ public class BLConfigFactory {
         BLConfig config = configs.get(filename);
         if (config == null) {
             config = new BLPreference(context, filename);
-            configs.put(filename, config);
+            BLConfig cached = configs.putIfAbsent(filename, config);
+            if (cached != null) {
+                config = cached;
+            }
         }
         return config;
     }
@@ -77,7 +84,10 @@ public class BLConfigFactory {
         BLConfig config = configs.get(path);
         if (config == null) {
             config = new BLProperty(path);
-            configs.put(path, config);
+            BLConfig cached = configs.putIfAbsent(path, config);
+            if (cached != null) {
+                config = cached;
+            }
         }
         return config;
     }
@@ -96,7 +106,10 @@ public class BLConfigFactory {
         BLConfig config = configs.get(fileName);
         if (config == null) {
             config = new BLAssetConfig(context, fileName);
-            configs.put(fileName, config);
+            BLConfig cached = configs.putIfAbsent(fileName, config);
+            if (cached != null) {
+                config = cached;
+            }
         }
         return config;
     }
@@ -105,7 +118,10 @@ public class BLConfigFactory {
         BLConfig config = configs.get(memoryName);
         if (config == null) {
             config = new BLMemoryConfig(memoryName);
-            configs.put(memoryName, config);
+            BLConfig cached = configs.putIfAbsent(memoryName, config);
+            if (cached != null) {
+                config = cached;
+            }
         }
         return config;
     }
