@@ -31,15 +31,15 @@ public class MaterialProgressBarNew extends LinearLayout {
         public void onAnimationRepeat(Animation animation) {
         }
 
-        // Runs when the shrink ends. It stops and hides the spinner, then restores full alpha and
-        // zero scale for the next show. The callback then receives code 1.
+        // Runs when the shrink ends. It stops and hides the spinner and the bar, leaving full alpha
+        // and zero scale. The callback then receives code 1.
         @Override
         public void onAnimationEnd(Animation animation) {
             progressDrawable.stop();
             transparentImage.setVisibility(View.GONE);
             setColorViewAlpha(255);
             setAnimationProgress(0);
-            setVisibility(View.GONE);
+            MaterialProgressBarNew.super.setVisibility(View.GONE);
             if (animationCallback != null) {
                 animationCallback.run(1, "onAnimationEnd", null);
             }
@@ -98,9 +98,11 @@ public class MaterialProgressBarNew extends LinearLayout {
 
     @Override
     public void setVisibility(int v) {
-        // VISIBLE only restores alpha and restarts the spinner. The layout's own visibility is
-        // left unchanged here.
+        // VISIBLE shows the bar and the spinner at full size and alpha, and restarts it.
         if (v == VISIBLE) {
+            super.setVisibility(v);
+            transparentImage.setVisibility(View.VISIBLE);
+            setAnimationProgress(1);
             progressDrawable.setAlpha(255);
             progressDrawable.start();
         } else {

@@ -120,9 +120,8 @@ public class MaterialProgressDialog extends Dialog {
     
     @Override
     public void dismiss() {
-        // Starts the bar's shrink animation before the dialog is dismissed.
+        // Starts the bar's shrink animation; its callback dismisses the dialog when it ends.
         progressBar.setVisibility(View.INVISIBLE);
-        super.dismiss();
     }
     
     private boolean isPreHoneycomb() {

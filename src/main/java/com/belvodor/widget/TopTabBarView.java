@@ -42,6 +42,9 @@ public class TopTabBarView extends LinearLayout implements View.OnClickListener 
 
 	public TopTabBarView(Context context) {
 		super(context);
+		indicatorDrawable = getResources().getDrawable(R.drawable.framework_tab_arrow);
+		// The indicator is drawn in onDraw, which a layout without a background would skip.
+		setWillNotDraw(false);
 		if (indicatorDrawable != null) {
 			indicatorWidth = indicatorDrawable.getIntrinsicWidth();
 			indicatorHeight = indicatorDrawable.getIntrinsicHeight();
@@ -50,6 +53,8 @@ public class TopTabBarView extends LinearLayout implements View.OnClickListener 
 
 	public TopTabBarView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		indicatorDrawable = getResources().getDrawable(R.drawable.framework_tab_arrow);
+		setWillNotDraw(false);
 		if (indicatorDrawable != null) {
 			indicatorWidth = indicatorDrawable.getIntrinsicWidth();
 			indicatorHeight = indicatorDrawable.getIntrinsicHeight();
@@ -242,8 +247,8 @@ public class TopTabBarView extends LinearLayout implements View.OnClickListener 
 			textView.setVisibility(View.GONE);
 		} else {
 			textView.setText(tab.getText());
-			// A positive tabTextColor takes precedence over the color state list.
-			if (tabTextColor > 0) {
+			// A tabTextColor that was set (nonzero) takes precedence over the color state list.
+			if (tabTextColor != 0) {
 				textView.setTextColor(tabTextColor);
 			} else if (tabTextColorStateList != null) {
 				textView.setTextColor(tabTextColorStateList);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ShapeDrawable;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -66,5 +67,12 @@ public class CircleImageViewTest {
         assertEquals(Arrays.asList("start true"), events);
         host.drawFrames(1050, 1150);
         assertEquals(Arrays.asList("start true", "end"), events);
+    }
+
+    @Test
+    public void setBackgroundColorTakesAColorValue() {
+        CircleImageView view = new CircleImageView(RuntimeEnvironment.getApplication(), 0xfffafafa, 20);
+        view.setBackgroundColor(0xff2196f3);
+        assertEquals(0xff2196f3, ((ShapeDrawable) view.getBackground()).getPaint().getColor());
     }
 }

@@ -2,6 +2,7 @@ package com.belvodor.material;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -60,5 +61,15 @@ public class MaterialProgressBarNewTest {
         assertEquals(Arrays.asList(1), codes);
         assertEquals(View.GONE, image.getVisibility());
         assertFalse(((Animatable) image.getDrawable()).isRunning());
+        bar.drawFrames(1200, 1400);
+        assertEquals(Arrays.asList(1), codes);
+        assertEquals(View.GONE, bar.getVisibility());
+
+        // shown again, as a dialog shown a second time does
+        bar.setVisibility(View.VISIBLE);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertEquals(1f, image.getScaleX(), 0f);
+        assertTrue(((Animatable) image.getDrawable()).isRunning());
     }
 }

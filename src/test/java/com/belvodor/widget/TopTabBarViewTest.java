@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.FragmentTransaction;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -81,6 +86,36 @@ public class TopTabBarViewTest {
 
 		bar.getChildAt(1).performClick();
 		assertEquals("reselect b", calls.get(2));
+	}
+
+	@Test
+	public void drawsIndicatorUnderSelectedTabAndColorsLaterTabs() {
+		bar.setTabTextColor(0xff336699);
+		bar.addTabItem(new TabItem("d", "D", null));
+		assertEquals(0xff336699, ((TextView) bar.getChildAt(3).findViewById(R.id.tab_text)).getCurrentTextColor());
+
+		FrameLayout parent = new FrameLayout(bar.getContext());
+		parent.addView(bar);
+		parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+		parent.layout(0, 0, 400, 60);
+		bar.selectTab("b");
+		// the indicator is the only bitmap the bar draws, by either form a bitmap drawable may use
+		final List<Bitmap> bitmaps = new ArrayList<Bitmap>();
+		parent.draw(new Canvas(Bitmap.createBitmap(400, 60, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+				bitmaps.add(bitmap);
+			}
+
+			@Override
+			public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+				bitmaps.add(bitmap);
+			}
+		});
+
+		assertEquals(1, bitmaps.size());
+		assertEquals(24, bitmaps.get(0).getWidth());
 	}
 
 	@Test
