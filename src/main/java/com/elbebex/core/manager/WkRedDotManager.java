@@ -59,7 +59,7 @@ public class WkRedDotManager {
         }
     }
 
-    public static final WkRedDotManager getInstance() {
+    public static final synchronized WkRedDotManager getInstance() {
         if (instance == null) {
             instance = new WkRedDotManager();
         }

@@ -215,6 +215,10 @@ public class WkWifiManager {
 				if (!cancelled) {
 					if (networkId != -1) {
 						config.networkId = networkId;
+						// connectedSsid is recorded before enabling, so that a CONNECTED broadcast
+						// that arrives first clears it, and so that cancelConnecting can disable
+						// this network later.
+						connectedSsid = WkWifiUtils.removeDoubleQuotes(config.SSID);
 						boolean res = false;
                         // On API 21 and above, the service's own enableNetwork is preferred. If
                         // that method is found but the call fails, res stays false and the connect
@@ -242,10 +246,7 @@ public class WkWifiManager {
 						} else {
                             if (res) {
                                 // The timeout starts only after enableNetwork succeeds.
-                                // connectedSsid is recorded so that cancelConnecting can disable
-                                // this network later.
                                 sendTimeoutMessage(timeout, TYPE_CONNECT);
-                                connectedSsid = WkWifiUtils.removeDoubleQuotes(config.SSID);
 							} else {
                                 handler.sendEmptyMessage(MSG_CONNECT_FAILED);
 							}
@@ -401,7 +402,7 @@ public class WkWifiManager {
 	}
 	
 	/**
-	 * Acts only after an enable succeeded and before a CONNECTED or DISCONNECTED broadcast cleared
+	 * Acts only after an enable was tried and before a CONNECTED or DISCONNECTED broadcast cleared
 	 * connectedSsid.
 	 */
 	private void disableSavedNetwork() {
