@@ -21,6 +21,14 @@ public class BLConfigFactory {
     private static ConcurrentHashMap<String, BLConfig> configs = new ConcurrentHashMap<String, BLConfig>();
 
     /**
+     * Caches config under key unless another thread cached one first, and returns the cached one.
+     */
+    private static BLConfig cache(String key, BLConfig config) {
+        BLConfig cached = configs.putIfAbsent(key, config);
+        return cached != null ? cached : config;
+    }
+
+    /**
      * get the json config instance.
      * 
      * @param path the config file absolute path.
@@ -32,11 +40,7 @@ public class BLConfigFactory {
         BLConfig config = configs.get(path);
         if (config == null) {
             config = new BLJsonConfig(path);
-            // Two threads may both build one; the first put wins and both get it.
-            BLConfig cached = configs.putIfAbsent(path, config);
-            if (cached != null) {
-                config = cached;
-            }
+            config = cache(path, config);
         }
         return config;
     }
@@ -66,10 +70,7 @@ public class BLConfigFactory {
         BLConfig config = configs.get(filename);
         if (config == null) {
             config = new BLPreference(context, filename);
-            BLConfig cached = configs.putIfAbsent(filename, config);
-            if (cached != null) {
-                config = cached;
-            }
+            config = cache(filename, config);
         }
         return config;
     }
@@ -84,10 +85,7 @@ public class BLConfigFactory {
         BLConfig config = configs.get(path);
         if (config == null) {
             config = new BLProperty(path);
-            BLConfig cached = configs.putIfAbsent(path, config);
-            if (cached != null) {
-                config = cached;
-            }
+            config = cache(path, config);
         }
         return config;
     }
@@ -106,10 +104,7 @@ public class BLConfigFactory {
         BLConfig config = configs.get(fileName);
         if (config == null) {
             config = new BLAssetConfig(context, fileName);
-            BLConfig cached = configs.putIfAbsent(fileName, config);
-            if (cached != null) {
-                config = cached;
-            }
+            config = cache(fileName, config);
         }
         return config;
     }
@@ -118,10 +113,7 @@ public class BLConfigFactory {
         BLConfig config = configs.get(memoryName);
         if (config == null) {
             config = new BLMemoryConfig(memoryName);
-            BLConfig cached = configs.putIfAbsent(memoryName, config);
-            if (cached != null) {
-                config = cached;
-            }
+            config = cache(memoryName, config);
         }
         return config;
     }
