@@ -40,20 +40,16 @@ public class BLIntent {
      * is not a String, or when the read throws.
      */
     public static String getStringExtra(Intent intent, String str) {
-        String stringExtra;
-        String fallback = null;
         try {
             // Both nulls are screened first so the Intent API never receives one. The fallback
             // below is reached only on these null inputs or after an exception.
             if (!(intent == null || str == null)) {
-                stringExtra = intent.getStringExtra(str);
-                return stringExtra;
+                return intent.getStringExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        stringExtra = fallback;
-        return stringExtra;
+        return null;
     }
 
     /**
@@ -62,94 +58,79 @@ public class BLIntent {
      * any Intent.
      */
     public static int getIntExtra(Intent intent, String str, int defaultValue) {
-        int intExtra;
         int value = defaultValue;
         try {
             if (!(intent == null || str == null)) {
                 // The same default is passed to the Intent, so an absent key gives the same result
                 // as the null-input path.
-                intExtra = intent.getIntExtra(str, value);
-                value = intExtra;
+                value = intent.getIntExtra(str, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
         // value still holds the default here if the guard failed or the read threw before the
         // assignment above.
-        intExtra = value;
-        return intExtra;
+        return value;
     }
 
     /**
      * This has the same contract as getIntExtra, for a long value and default.
      */
     public static long getLongExtra(Intent intent, String str, long defaultValue) {
-        long longExtra;
         long value = defaultValue;
         try {
             if (!(intent == null || str == null)) {
-                longExtra = intent.getLongExtra(str, value);
-                value = longExtra;
+                value = intent.getLongExtra(str, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        longExtra = value;
-        return longExtra;
+        return value;
     }
 
     /**
      * This has the same contract as getIntExtra, for a boolean value and default.
      */
     public static boolean getBooleanExtra(Intent intent, String str, boolean defaultValue) {
-        boolean booleanExtra;
         boolean value = defaultValue;
         try {
             if (!(intent == null || str == null)) {
-                booleanExtra = intent.getBooleanExtra(str, value);
-                value = booleanExtra;
+                value = intent.getBooleanExtra(str, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        booleanExtra = value;
-        return booleanExtra;
+        return value;
     }
 
     /**
      * This has the same contract as getIntExtra, for a float value and default.
      */
     public static float getFloatExtra(Intent intent, String str, float defaultValue) {
-        float floatExtra;
         float value = defaultValue;
         try {
             if (!(intent == null || str == null)) {
-                floatExtra = intent.getFloatExtra(str, value);
-                value = floatExtra;
+                value = intent.getFloatExtra(str, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        floatExtra = value;
-        return floatExtra;
+        return value;
     }
 
     /**
      * This has the same contract as getIntExtra, for a double value and default.
      */
     public static double getDoubleExtra(Intent intent, String str, double defaultValue) {
-        double doubleExtra;
         double value = defaultValue;
         try {
             if (!(intent == null || str == null)) {
-                doubleExtra = intent.getDoubleExtra(str, value);
-                value = doubleExtra;
+                value = intent.getDoubleExtra(str, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        doubleExtra = value;
-        return doubleExtra;
+        return value;
     }
 
     /**
@@ -158,19 +139,14 @@ public class BLIntent {
      * method's try block.
      */
     public static <T extends Parcelable> T getParcelableExtra(Intent intent, String str) {
-        T parcelableExtra;
-        Parcelable parcelable = null;
         try {
             if (!(intent == null || str == null)) {
-                parcelableExtra = intent.getParcelableExtra(str);
-                return parcelableExtra;
+                return intent.getParcelableExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        // This is an unchecked cast of null, so this path always yields null.
-        parcelableExtra = (T) parcelable;
-        return parcelableExtra;
+        return null;
     }
 
     /**
@@ -179,18 +155,14 @@ public class BLIntent {
      * the caller.
      */
     public static Serializable getSerializableExtra(Intent intent, String str) {
-        Serializable serializableExtra;
-        Serializable serializable = null;
         try {
             if (!(intent == null || str == null)) {
-                serializableExtra = intent.getSerializableExtra(str);
-                return serializableExtra;
+                return intent.getSerializableExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        serializableExtra = serializable;
-        return serializableExtra;
+        return null;
     }
 
     /**
@@ -198,18 +170,14 @@ public class BLIntent {
      * empty array is returned as an empty array, not turned into null.
      */
     public static Parcelable[] getParcelableArrayExtra(Intent intent, String str) {
-        Parcelable[] parcelableArrayExtra;
-        Parcelable[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                parcelableArrayExtra = intent.getParcelableArrayExtra(str);
-                return parcelableArrayExtra;
+                return intent.getParcelableArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        parcelableArrayExtra = fallback;
-        return parcelableArrayExtra;
+        return null;
     }
 
     /**
@@ -218,69 +186,53 @@ public class BLIntent {
      * as T.
      */
     public static <T extends Parcelable> ArrayList<T> getParcelableArrayListExtra(Intent intent, String str) {
-        ArrayList<T> parcelableArrayListExtra;
-        ArrayList<T> arrayList = null;
         try {
             if (!(intent == null || str == null)) {
-                parcelableArrayListExtra = intent.getParcelableArrayListExtra(str);
-                return parcelableArrayListExtra;
+                return intent.getParcelableArrayListExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        parcelableArrayListExtra = arrayList;
-        return parcelableArrayListExtra;
+        return null;
     }
 
     /**
      * This has the same null contract as getParcelableArrayExtra, for String arrays.
      */
     public static String[] getStringArrayExtra(Intent intent, String str) {
-        String[] stringArrayExtra;
-        String[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                stringArrayExtra = intent.getStringArrayExtra(str);
-                return stringArrayExtra;
+                return intent.getStringArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        stringArrayExtra = fallback;
-        return stringArrayExtra;
+        return null;
     }
 
     /**
      * This has the same null contract as getParcelableArrayExtra, for String lists.
      */
     public static ArrayList<String> getStringArrayListExtra(Intent intent, String str) {
-        ArrayList<String> stringArrayListExtra;
-        ArrayList<String> arrayList = null;
         try {
             if (!(intent == null || str == null)) {
-                stringArrayListExtra = intent.getStringArrayListExtra(str);
-                return stringArrayListExtra;
+                return intent.getStringArrayListExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        stringArrayListExtra = arrayList;
-        return stringArrayListExtra;
+        return null;
     }
 
     public static boolean[] getBooleanArrayExtra(Intent intent, String str) {
-        boolean[] booleanArrayExtra;
-        boolean[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                booleanArrayExtra = intent.getBooleanArrayExtra(str);
-                return booleanArrayExtra;
+                return intent.getBooleanArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        booleanArrayExtra = fallback;
-        return booleanArrayExtra;
+        return null;
     }
 
     /**
@@ -288,126 +240,94 @@ public class BLIntent {
      * for null before reading a length.
      */
     public static byte[] getByteArrayExtra(Intent intent, String str) {
-        byte[] byteArrayExtra;
-        byte[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                byteArrayExtra = intent.getByteArrayExtra(str);
-                return byteArrayExtra;
+                return intent.getByteArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        byteArrayExtra = fallback;
-        return byteArrayExtra;
+        return null;
     }
 
     public static char[] getCharArrayExtra(Intent intent, String str) {
-        char[] charArrayExtra;
-        char[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                charArrayExtra = intent.getCharArrayExtra(str);
-                return charArrayExtra;
+                return intent.getCharArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charArrayExtra = fallback;
-        return charArrayExtra;
+        return null;
     }
 
     public static short[] getShortArrayExtra(Intent intent, String str) {
-        short[] shortArrayExtra;
-        short[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                shortArrayExtra = intent.getShortArrayExtra(str);
-                return shortArrayExtra;
+                return intent.getShortArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        shortArrayExtra = fallback;
-        return shortArrayExtra;
+        return null;
     }
 
     public static int[] getIntArrayExtra(Intent intent, String str) {
-        int[] intArrayExtra;
-        int[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                intArrayExtra = intent.getIntArrayExtra(str);
-                return intArrayExtra;
+                return intent.getIntArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        intArrayExtra = fallback;
-        return intArrayExtra;
+        return null;
     }
 
     /**
      * This has the same null contract as getParcelableArrayExtra, for lists of Integer.
      */
     public static ArrayList<Integer> getIntegerArrayListExtra(Intent intent, String str) {
-        ArrayList<Integer> integerArrayListExtra;
-        ArrayList<Integer> arrayList = null;
         try {
             if (!(intent == null || str == null)) {
-                integerArrayListExtra = intent.getIntegerArrayListExtra(str);
-                return integerArrayListExtra;
+                return intent.getIntegerArrayListExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        integerArrayListExtra = arrayList;
-        return integerArrayListExtra;
+        return null;
     }
 
     public static long[] getLongArrayExtra(Intent intent, String str) {
-        long[] longArrayExtra;
-        long[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                longArrayExtra = intent.getLongArrayExtra(str);
-                return longArrayExtra;
+                return intent.getLongArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        longArrayExtra = fallback;
-        return longArrayExtra;
+        return null;
     }
 
     public static ArrayList<CharSequence> getCharSequenceArrayListExtra(Intent intent, String str) {
-        ArrayList<CharSequence> charSequenceArrayListExtra;
-        ArrayList<CharSequence> arrayList = null;
         try {
             if (!(intent == null || str == null)) {
-                charSequenceArrayListExtra = intent.getCharSequenceArrayListExtra(str);
-                return charSequenceArrayListExtra;
+                return intent.getCharSequenceArrayListExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charSequenceArrayListExtra = arrayList;
-        return charSequenceArrayListExtra;
+        return null;
     }
 
     public static CharSequence[] getCharSequenceArrayExtra(Intent intent, String str) {
-        CharSequence[] charSequenceArrayExtra;
-        CharSequence[] fallback = null;
         try {
             if (!(intent == null || str == null)) {
-                charSequenceArrayExtra = intent.getCharSequenceArrayExtra(str);
-                return charSequenceArrayExtra;
+                return intent.getCharSequenceArrayExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charSequenceArrayExtra = fallback;
-        return charSequenceArrayExtra;
+        return null;
     }
 
     /**
@@ -415,18 +335,14 @@ public class BLIntent {
      * a String.
      */
     public static CharSequence getCharSequenceExtra(Intent intent, String str) {
-        CharSequence charSequenceExtra;
-        CharSequence charSequence = null;
         try {
             if (!(intent == null || str == null)) {
-                charSequenceExtra = intent.getCharSequenceExtra(str);
-                return charSequenceExtra;
+                return intent.getCharSequenceExtra(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charSequenceExtra = charSequence;
-        return charSequenceExtra;
+        return null;
     }
 
     /**
@@ -434,18 +350,14 @@ public class BLIntent {
      * Bundle.getBundle rather than answered with null by this method.
      */
     public static Bundle getBundle(Bundle bundle, String str) {
-        Bundle extra;
-        Bundle fallback = null;
         try {
             if (bundle != null) {
-                extra = bundle.getBundle(str);
-                return extra;
+                return bundle.getBundle(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        extra = fallback;
-        return extra;
+        return null;
     }
 
     /**
@@ -470,18 +382,14 @@ public class BLIntent {
      * Returns null on a null bundle or key, an absent key, a non-String value, or a failed read.
      */
     public static String getString(Bundle bundle, String str) {
-        String string;
-        String fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                string = bundle.getString(str);
-                return string;
+                return bundle.getString(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        string = fallback;
-        return string;
+        return null;
     }
 
     /**
@@ -549,36 +457,28 @@ public class BLIntent {
      * ClassCastException then occurs at the caller, outside this try block.
      */
     public static <T extends Parcelable> T getParcelable(Bundle bundle, String str) {
-        T parcelable;
-        Parcelable fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                parcelable = bundle.getParcelable(str);
-                return parcelable;
+                return bundle.getParcelable(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        parcelable = (T) fallback;
-        return parcelable;
+        return null;
     }
 
     /**
      * Returns null on null inputs, an absent key, or a failed read. An empty array stays empty.
      */
     public static Parcelable[] getParcelableArray(Bundle bundle, String str) {
-        Parcelable[] parcelableArray;
-        Parcelable[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                parcelableArray = bundle.getParcelableArray(str);
-                return parcelableArray;
+                return bundle.getParcelableArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        parcelableArray = fallback;
-        return parcelableArray;
+        return null;
     }
 
     /**
@@ -586,123 +486,91 @@ public class BLIntent {
      * surfaces when the caller reads an element, not here.
      */
     public static <T extends Parcelable> ArrayList<T> getParcelableArrayList(Bundle bundle, String str) {
-        ArrayList<T> parcelableArrayList;
-        ArrayList<T> arrayList = null;
         try {
             if (!(bundle == null || str == null)) {
-                parcelableArrayList = bundle.getParcelableArrayList(str);
-                return parcelableArrayList;
+                return bundle.getParcelableArrayList(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        parcelableArrayList = arrayList;
-        return parcelableArrayList;
+        return null;
     }
 
     public static String[] getStringArray(Bundle bundle, String str) {
-        String[] stringArray;
-        String[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                stringArray = bundle.getStringArray(str);
-                return stringArray;
+                return bundle.getStringArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        stringArray = fallback;
-        return stringArray;
+        return null;
     }
 
     public static boolean[] getBooleanArray(Bundle bundle, String str) {
-        boolean[] booleanArray;
-        boolean[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                booleanArray = bundle.getBooleanArray(str);
-                return booleanArray;
+                return bundle.getBooleanArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        booleanArray = fallback;
-        return booleanArray;
+        return null;
     }
 
     public static byte[] getByteArray(Bundle bundle, String str) {
-        byte[] byteArray;
-        byte[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                byteArray = bundle.getByteArray(str);
-                return byteArray;
+                return bundle.getByteArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        byteArray = fallback;
-        return byteArray;
+        return null;
     }
 
     public static char[] getCharArray(Bundle bundle, String str) {
-        char[] charArray;
-        char[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                charArray = bundle.getCharArray(str);
-                return charArray;
+                return bundle.getCharArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charArray = fallback;
-        return charArray;
+        return null;
     }
 
     public static short[] getShortArray(Bundle bundle, String str) {
-        short[] shortArray;
-        short[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                shortArray = bundle.getShortArray(str);
-                return shortArray;
+                return bundle.getShortArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        shortArray = fallback;
-        return shortArray;
+        return null;
     }
 
     public static int[] getIntArray(Bundle bundle, String str) {
-        int[] intArray;
-        int[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                intArray = bundle.getIntArray(str);
-                return intArray;
+                return bundle.getIntArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        intArray = fallback;
-        return intArray;
+        return null;
     }
 
     public static long[] getLongArray(Bundle bundle, String str) {
-        long[] longArray;
-        long[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                longArray = bundle.getLongArray(str);
-                return longArray;
+                return bundle.getLongArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        longArray = fallback;
-        return longArray;
+        return null;
     }
 
     /**
@@ -710,63 +578,47 @@ public class BLIntent {
      * while reading the stored object are logged here and never reach the caller.
      */
     public static Serializable getSerializable(Bundle bundle, String str) {
-        Serializable serializable;
-        Serializable fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                serializable = bundle.getSerializable(str);
-                return serializable;
+                return bundle.getSerializable(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        serializable = fallback;
-        return serializable;
+        return null;
     }
 
     public static ArrayList<String> getStringArrayList(Bundle bundle, String str) {
-        ArrayList<String> stringArrayList;
-        ArrayList<String> arrayList = null;
         try {
             if (!(bundle == null || str == null)) {
-                stringArrayList = bundle.getStringArrayList(str);
-                return stringArrayList;
+                return bundle.getStringArrayList(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        stringArrayList = arrayList;
-        return stringArrayList;
+        return null;
     }
 
     public static ArrayList<CharSequence> getCharSequenceArrayList(Bundle bundle, String str) {
-        ArrayList<CharSequence> charSequenceArrayList;
-        ArrayList<CharSequence> arrayList = null;
         try {
             if (!(bundle == null || str == null)) {
-                charSequenceArrayList = bundle.getCharSequenceArrayList(str);
-                return charSequenceArrayList;
+                return bundle.getCharSequenceArrayList(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charSequenceArrayList = arrayList;
-        return charSequenceArrayList;
+        return null;
     }
 
     public static CharSequence[] getCharSequenceArray(Bundle bundle, String str) {
-        CharSequence[] charSequenceArray;
-        CharSequence[] fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                charSequenceArray = bundle.getCharSequenceArray(str);
-                return charSequenceArray;
+                return bundle.getCharSequenceArray(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charSequenceArray = fallback;
-        return charSequenceArray;
+        return null;
     }
 
     /**
@@ -774,32 +626,24 @@ public class BLIntent {
      * returned as is, without conversion to a String.
      */
     public static CharSequence getCharSequence(Bundle bundle, String str) {
-        CharSequence charSequence;
-        CharSequence fallback = null;
         try {
             if (!(bundle == null || str == null)) {
-                charSequence = bundle.getCharSequence(str);
-                return charSequence;
+                return bundle.getCharSequence(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        charSequence = fallback;
-        return charSequence;
+        return null;
     }
 
     public static ArrayList<Integer> getIntegerArrayList(Bundle bundle, String str) {
-        ArrayList<Integer> integerArrayList;
-        ArrayList<Integer> arrayList = null;
         try {
             if (!(bundle == null || str == null)) {
-                integerArrayList = bundle.getIntegerArrayList(str);
-                return integerArrayList;
+                return bundle.getIntegerArrayList(str);
             }
         } catch (Exception e) {
             BLLog.e(e);
         }
-        integerArrayList = arrayList;
-        return integerArrayList;
+        return null;
     }
 }
