@@ -39,12 +39,12 @@ public class BLIntent {
      * Returns null when the intent or key is null, when the key is absent, when the stored value
      * is not a String, or when the read throws.
      */
-    public static String getStringExtra(Intent intent, String str) {
+    public static String getStringExtra(Intent intent, String key) {
         try {
             // Both nulls are screened first so the Intent API never receives one. The fallback
             // below is reached only on these null inputs or after an exception.
-            if (!(intent == null || str == null)) {
-                return intent.getStringExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getStringExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -57,13 +57,13 @@ public class BLIntent {
      * type, or a failed read. For example, getIntExtra(null, "k", -1) returns -1 without touching
      * any Intent.
      */
-    public static int getIntExtra(Intent intent, String str, int defaultValue) {
+    public static int getIntExtra(Intent intent, String key, int defaultValue) {
         int value = defaultValue;
         try {
-            if (!(intent == null || str == null)) {
+            if (!(intent == null || key == null)) {
                 // The same default is passed to the Intent, so an absent key gives the same result
                 // as the null-input path.
-                value = intent.getIntExtra(str, value);
+                value = intent.getIntExtra(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -76,11 +76,11 @@ public class BLIntent {
     /**
      * This has the same contract as getIntExtra, for a long value and default.
      */
-    public static long getLongExtra(Intent intent, String str, long defaultValue) {
+    public static long getLongExtra(Intent intent, String key, long defaultValue) {
         long value = defaultValue;
         try {
-            if (!(intent == null || str == null)) {
-                value = intent.getLongExtra(str, value);
+            if (!(intent == null || key == null)) {
+                value = intent.getLongExtra(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -91,11 +91,11 @@ public class BLIntent {
     /**
      * This has the same contract as getIntExtra, for a boolean value and default.
      */
-    public static boolean getBooleanExtra(Intent intent, String str, boolean defaultValue) {
+    public static boolean getBooleanExtra(Intent intent, String key, boolean defaultValue) {
         boolean value = defaultValue;
         try {
-            if (!(intent == null || str == null)) {
-                value = intent.getBooleanExtra(str, value);
+            if (!(intent == null || key == null)) {
+                value = intent.getBooleanExtra(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -106,11 +106,11 @@ public class BLIntent {
     /**
      * This has the same contract as getIntExtra, for a float value and default.
      */
-    public static float getFloatExtra(Intent intent, String str, float defaultValue) {
+    public static float getFloatExtra(Intent intent, String key, float defaultValue) {
         float value = defaultValue;
         try {
-            if (!(intent == null || str == null)) {
-                value = intent.getFloatExtra(str, value);
+            if (!(intent == null || key == null)) {
+                value = intent.getFloatExtra(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -121,11 +121,11 @@ public class BLIntent {
     /**
      * This has the same contract as getIntExtra, for a double value and default.
      */
-    public static double getDoubleExtra(Intent intent, String str, double defaultValue) {
+    public static double getDoubleExtra(Intent intent, String key, double defaultValue) {
         double value = defaultValue;
         try {
-            if (!(intent == null || str == null)) {
-                value = intent.getDoubleExtra(str, value);
+            if (!(intent == null || key == null)) {
+                value = intent.getDoubleExtra(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -138,10 +138,10 @@ public class BLIntent {
      * returned as is, and the ClassCastException appears at the caller's assignment, outside this
      * method's try block.
      */
-    public static <T extends Parcelable> T getParcelableExtra(Intent intent, String str) {
+    public static <T extends Parcelable> T getParcelableExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getParcelableExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getParcelableExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -154,10 +154,10 @@ public class BLIntent {
      * deserialize the stored object, and a failure there is caught by this method rather than by
      * the caller.
      */
-    public static Serializable getSerializableExtra(Intent intent, String str) {
+    public static Serializable getSerializableExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getSerializableExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getSerializableExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -169,10 +169,10 @@ public class BLIntent {
      * Returns null on null inputs, an absent key, a value of another type, or a failed read. An
      * empty array is returned as an empty array, not turned into null.
      */
-    public static Parcelable[] getParcelableArrayExtra(Intent intent, String str) {
+    public static Parcelable[] getParcelableArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getParcelableArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getParcelableArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -185,10 +185,10 @@ public class BLIntent {
      * classes comes back intact, and the failure shows up only where the caller reads an element
      * as T.
      */
-    public static <T extends Parcelable> ArrayList<T> getParcelableArrayListExtra(Intent intent, String str) {
+    public static <T extends Parcelable> ArrayList<T> getParcelableArrayListExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getParcelableArrayListExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getParcelableArrayListExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -199,10 +199,10 @@ public class BLIntent {
     /**
      * This has the same null contract as getParcelableArrayExtra, for String arrays.
      */
-    public static String[] getStringArrayExtra(Intent intent, String str) {
+    public static String[] getStringArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getStringArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getStringArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -213,10 +213,10 @@ public class BLIntent {
     /**
      * This has the same null contract as getParcelableArrayExtra, for String lists.
      */
-    public static ArrayList<String> getStringArrayListExtra(Intent intent, String str) {
+    public static ArrayList<String> getStringArrayListExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getStringArrayListExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getStringArrayListExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -224,10 +224,10 @@ public class BLIntent {
         return null;
     }
 
-    public static boolean[] getBooleanArrayExtra(Intent intent, String str) {
+    public static boolean[] getBooleanArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getBooleanArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getBooleanArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -239,10 +239,10 @@ public class BLIntent {
      * Returns null rather than an empty array when nothing usable is stored. Callers must check
      * for null before reading a length.
      */
-    public static byte[] getByteArrayExtra(Intent intent, String str) {
+    public static byte[] getByteArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getByteArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getByteArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -250,10 +250,10 @@ public class BLIntent {
         return null;
     }
 
-    public static char[] getCharArrayExtra(Intent intent, String str) {
+    public static char[] getCharArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getCharArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getCharArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -261,10 +261,10 @@ public class BLIntent {
         return null;
     }
 
-    public static short[] getShortArrayExtra(Intent intent, String str) {
+    public static short[] getShortArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getShortArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getShortArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -272,10 +272,10 @@ public class BLIntent {
         return null;
     }
 
-    public static int[] getIntArrayExtra(Intent intent, String str) {
+    public static int[] getIntArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getIntArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getIntArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -286,10 +286,10 @@ public class BLIntent {
     /**
      * This has the same null contract as getParcelableArrayExtra, for lists of Integer.
      */
-    public static ArrayList<Integer> getIntegerArrayListExtra(Intent intent, String str) {
+    public static ArrayList<Integer> getIntegerArrayListExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getIntegerArrayListExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getIntegerArrayListExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -297,10 +297,10 @@ public class BLIntent {
         return null;
     }
 
-    public static long[] getLongArrayExtra(Intent intent, String str) {
+    public static long[] getLongArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getLongArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getLongArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -308,10 +308,10 @@ public class BLIntent {
         return null;
     }
 
-    public static ArrayList<CharSequence> getCharSequenceArrayListExtra(Intent intent, String str) {
+    public static ArrayList<CharSequence> getCharSequenceArrayListExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getCharSequenceArrayListExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getCharSequenceArrayListExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -319,10 +319,10 @@ public class BLIntent {
         return null;
     }
 
-    public static CharSequence[] getCharSequenceArrayExtra(Intent intent, String str) {
+    public static CharSequence[] getCharSequenceArrayExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getCharSequenceArrayExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getCharSequenceArrayExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -334,10 +334,10 @@ public class BLIntent {
      * Returns null on null inputs, an absent key, or a failed read. The value is not converted to
      * a String.
      */
-    public static CharSequence getCharSequenceExtra(Intent intent, String str) {
+    public static CharSequence getCharSequenceExtra(Intent intent, String key) {
         try {
-            if (!(intent == null || str == null)) {
-                return intent.getCharSequenceExtra(str);
+            if (!(intent == null || key == null)) {
+                return intent.getCharSequenceExtra(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -349,10 +349,10 @@ public class BLIntent {
      * Unlike the other Bundle readers, only the bundle is checked here. A null key is handed on to
      * Bundle.getBundle rather than answered with null by this method.
      */
-    public static Bundle getBundle(Bundle bundle, String str) {
+    public static Bundle getBundle(Bundle bundle, String key) {
         try {
             if (bundle != null) {
-                return bundle.getBundle(str);
+                return bundle.getBundle(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -364,13 +364,13 @@ public class BLIntent {
      * The Bundle readers mirror the Intent ones. They return the caller's default for a null
      * bundle or key, an absent key, a value of another type, or a failed read.
      */
-    public static int getInt(Bundle bundle, String str, int defaultValue) {
+    public static int getInt(Bundle bundle, String key, int defaultValue) {
         int value = defaultValue;
         try {
-            if (!(bundle == null || str == null)) {
+            if (!(bundle == null || key == null)) {
                 // The default is passed to Bundle.getInt, so an absent key and a null input both
                 // return the same value.
-                value = bundle.getInt(str, value);
+                value = bundle.getInt(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -381,10 +381,10 @@ public class BLIntent {
     /**
      * Returns null on a null bundle or key, an absent key, a non-String value, or a failed read.
      */
-    public static String getString(Bundle bundle, String str) {
+    public static String getString(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getString(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getString(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -395,11 +395,11 @@ public class BLIntent {
     /**
      * This has the same contract as getInt, for a long value and default.
      */
-    public static long getLong(Bundle bundle, String str, long defaultValue) {
+    public static long getLong(Bundle bundle, String key, long defaultValue) {
         long value = defaultValue;
         try {
-            if (!(bundle == null || str == null)) {
-                value = bundle.getLong(str, value);
+            if (!(bundle == null || key == null)) {
+                value = bundle.getLong(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -410,11 +410,11 @@ public class BLIntent {
     /**
      * This has the same contract as getInt, for a float value and default.
      */
-    public static float getFloat(Bundle bundle, String str, float defaultValue) {
+    public static float getFloat(Bundle bundle, String key, float defaultValue) {
         float value = defaultValue;
         try {
-            if (!(bundle == null || str == null)) {
-                value = bundle.getFloat(str, value);
+            if (!(bundle == null || key == null)) {
+                value = bundle.getFloat(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -425,11 +425,11 @@ public class BLIntent {
     /**
      * This has the same contract as getInt, for a double value and default.
      */
-    public static double getDouble(Bundle bundle, String str, double defaultValue) {
+    public static double getDouble(Bundle bundle, String key, double defaultValue) {
         double value = defaultValue;
         try {
-            if (!(bundle == null || str == null)) {
-                value = bundle.getDouble(str, value);
+            if (!(bundle == null || key == null)) {
+                value = bundle.getDouble(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -440,11 +440,11 @@ public class BLIntent {
     /**
      * This has the same contract as getInt, for a boolean value and default.
      */
-    public static boolean getBoolean(Bundle bundle, String str, boolean defaultValue) {
+    public static boolean getBoolean(Bundle bundle, String key, boolean defaultValue) {
         boolean value = defaultValue;
         try {
-            if (!(bundle == null || str == null)) {
-                value = bundle.getBoolean(str, value);
+            if (!(bundle == null || key == null)) {
+                value = bundle.getBoolean(key, value);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -456,10 +456,10 @@ public class BLIntent {
      * T is erased, so a stored Parcelable of another class is returned unchanged. The
      * ClassCastException then occurs at the caller, outside this try block.
      */
-    public static <T extends Parcelable> T getParcelable(Bundle bundle, String str) {
+    public static <T extends Parcelable> T getParcelable(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getParcelable(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getParcelable(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -470,10 +470,10 @@ public class BLIntent {
     /**
      * Returns null on null inputs, an absent key, or a failed read. An empty array stays empty.
      */
-    public static Parcelable[] getParcelableArray(Bundle bundle, String str) {
+    public static Parcelable[] getParcelableArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getParcelableArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getParcelableArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -485,10 +485,10 @@ public class BLIntent {
      * The element type T is unchecked, as in getParcelableArrayList for intents. A mismatch
      * surfaces when the caller reads an element, not here.
      */
-    public static <T extends Parcelable> ArrayList<T> getParcelableArrayList(Bundle bundle, String str) {
+    public static <T extends Parcelable> ArrayList<T> getParcelableArrayList(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getParcelableArrayList(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getParcelableArrayList(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -496,10 +496,10 @@ public class BLIntent {
         return null;
     }
 
-    public static String[] getStringArray(Bundle bundle, String str) {
+    public static String[] getStringArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getStringArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getStringArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -507,10 +507,10 @@ public class BLIntent {
         return null;
     }
 
-    public static boolean[] getBooleanArray(Bundle bundle, String str) {
+    public static boolean[] getBooleanArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getBooleanArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getBooleanArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -518,10 +518,10 @@ public class BLIntent {
         return null;
     }
 
-    public static byte[] getByteArray(Bundle bundle, String str) {
+    public static byte[] getByteArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getByteArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getByteArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -529,10 +529,10 @@ public class BLIntent {
         return null;
     }
 
-    public static char[] getCharArray(Bundle bundle, String str) {
+    public static char[] getCharArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getCharArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getCharArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -540,10 +540,10 @@ public class BLIntent {
         return null;
     }
 
-    public static short[] getShortArray(Bundle bundle, String str) {
+    public static short[] getShortArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getShortArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getShortArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -551,10 +551,10 @@ public class BLIntent {
         return null;
     }
 
-    public static int[] getIntArray(Bundle bundle, String str) {
+    public static int[] getIntArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getIntArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getIntArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -562,10 +562,10 @@ public class BLIntent {
         return null;
     }
 
-    public static long[] getLongArray(Bundle bundle, String str) {
+    public static long[] getLongArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getLongArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getLongArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -577,10 +577,10 @@ public class BLIntent {
      * Returns null on null inputs, an absent key, or a failed read. Deserialization errors raised
      * while reading the stored object are logged here and never reach the caller.
      */
-    public static Serializable getSerializable(Bundle bundle, String str) {
+    public static Serializable getSerializable(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getSerializable(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getSerializable(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -588,10 +588,10 @@ public class BLIntent {
         return null;
     }
 
-    public static ArrayList<String> getStringArrayList(Bundle bundle, String str) {
+    public static ArrayList<String> getStringArrayList(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getStringArrayList(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getStringArrayList(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -599,10 +599,10 @@ public class BLIntent {
         return null;
     }
 
-    public static ArrayList<CharSequence> getCharSequenceArrayList(Bundle bundle, String str) {
+    public static ArrayList<CharSequence> getCharSequenceArrayList(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getCharSequenceArrayList(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getCharSequenceArrayList(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -610,10 +610,10 @@ public class BLIntent {
         return null;
     }
 
-    public static CharSequence[] getCharSequenceArray(Bundle bundle, String str) {
+    public static CharSequence[] getCharSequenceArray(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getCharSequenceArray(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getCharSequenceArray(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -625,10 +625,10 @@ public class BLIntent {
      * Returns null on null inputs, an absent key, or a failed read. The stored CharSequence is
      * returned as is, without conversion to a String.
      */
-    public static CharSequence getCharSequence(Bundle bundle, String str) {
+    public static CharSequence getCharSequence(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getCharSequence(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getCharSequence(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
@@ -636,10 +636,10 @@ public class BLIntent {
         return null;
     }
 
-    public static ArrayList<Integer> getIntegerArrayList(Bundle bundle, String str) {
+    public static ArrayList<Integer> getIntegerArrayList(Bundle bundle, String key) {
         try {
-            if (!(bundle == null || str == null)) {
-                return bundle.getIntegerArrayList(str);
+            if (!(bundle == null || key == null)) {
+                return bundle.getIntegerArrayList(key);
             }
         } catch (Exception e) {
             BLLog.e(e);
