@@ -144,10 +144,10 @@ public class BLMessageDigest {
      * @param secret
      *            密钥
      */
-    public static String hmac_sha1(String input, String secret) {
+    public static String hmac_sha256(String input, String secret) {
         String r = "";
         try {
-            byte[] result = hmac_sha1_byte(input.getBytes("UTF-8"), secret);
+            byte[] result = hmac_sha256_byte(input.getBytes("UTF-8"), secret);
             r = BLHexDump.toHexString(result);
         } catch (UnsupportedEncodingException e) {
             BLLog.e(e);
@@ -155,10 +155,10 @@ public class BLMessageDigest {
         return r;
     }
     
-    public static String hmac_sha1_base64Safe(String input, String secret) {
+    public static String hmac_sha256_base64Safe(String input, String secret) {
         String r = "";
         try {
-            byte[] result = hmac_sha1_byte(input.getBytes("UTF-8"), secret);
+            byte[] result = hmac_sha256_byte(input.getBytes("UTF-8"), secret);
             r = Base64.encodeToString(result, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING); 
         } catch (UnsupportedEncodingException e) {
             BLLog.e(e);
@@ -172,7 +172,7 @@ public class BLMessageDigest {
      * @param secret
      *            密钥
      */
-    public static byte[] hmac_sha1_byte(byte[] input, String secret) {
+    public static byte[] hmac_sha256_byte(byte[] input, String secret) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             SecretKeySpec signingKey = new SecretKeySpec(secret.getBytes("UTF-8"), mac.getAlgorithm());

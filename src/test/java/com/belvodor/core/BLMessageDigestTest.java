@@ -37,9 +37,9 @@ public class BLMessageDigestTest {
         // RFC 4231 test case 2 (HMAC-SHA256)
         String input = "what do ya want for nothing?";
         assertEquals("5BDCC146BF60754E6A042426089575C75A003F089D2739839DEC58B964EC3843",
-                BLMessageDigest.hmac_sha1(input, "Jefe"));
+                BLMessageDigest.hmac_sha256(input, "Jefe"));
         assertEquals("W9zBRr9gdU5qBCQmCJV1x1oAPwidJzmDnexYuWTsOEM",
-                BLMessageDigest.hmac_sha1_base64Safe(input, "Jefe"));
+                BLMessageDigest.hmac_sha256_base64Safe(input, "Jefe"));
 
         // values in key order, then the secret: md5("12k")
         Map<String, String> args = new HashMap<String, String>();
