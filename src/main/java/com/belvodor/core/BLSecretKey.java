@@ -18,12 +18,11 @@ public class BLSecretKey {
     public static byte[] encryptAESBytes(byte[] input, String password) {
         try {
             // 生成加密秘钥
-            byte[] temp = MessageDigest.getInstance("MD5").digest(password.getBytes());
-            SecretKeySpec key = new SecretKeySpec(temp, "AES");
-            Cipher local = Cipher.getInstance("AES");
-            local.init(Cipher.ENCRYPT_MODE, key);        
-            byte[] result = local.doFinal(input);
-            return result;
+            byte[] keyBytes = MessageDigest.getInstance("MD5").digest(password.getBytes());
+            SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.ENCRYPT_MODE, key);        
+            return cipher.doFinal(input);
         } catch (NoSuchAlgorithmException e) {
             BLLog.e(e);
         } catch (NoSuchPaddingException e) {
@@ -41,12 +40,11 @@ public class BLSecretKey {
     public static byte[] decryptAESBytes(byte[] input, String password) {
         try {
             // 生成加密秘钥
-            byte[] result = MessageDigest.getInstance("MD5").digest(password.getBytes());
-            SecretKeySpec key = new SecretKeySpec(result, "AES");
-            Cipher local = Cipher.getInstance("AES");
-            local.init(Cipher.DECRYPT_MODE, key);
-            byte[] outResult = local.doFinal(input);
-            return outResult;
+            byte[] keyBytes = MessageDigest.getInstance("MD5").digest(password.getBytes());
+            SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            return cipher.doFinal(input);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (NoSuchPaddingException e) {
