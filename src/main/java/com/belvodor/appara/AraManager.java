@@ -96,7 +96,7 @@ public class AraManager {
             throw new IllegalThreadStateException("AraManager must init in UI Thread!");
         }
         this.context = context;
-        this.rootDir = this.context.getDir(rootName, 0);
+        this.rootDir = this.context.getDir(rootName, Context.MODE_PRIVATE);
         if (!this.rootDir.exists())
             this.rootDir.mkdirs();
 

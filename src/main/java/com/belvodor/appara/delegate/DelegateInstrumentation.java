@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.UserHandle;
@@ -234,7 +235,7 @@ public class DelegateInstrumentation extends Instrumentation {
 		target.callActivityOnPause(activity);
 	}
 
-	@TargetApi(3)
+	@TargetApi(Build.VERSION_CODES.CUPCAKE)
 	public void callActivityOnUserLeaving(Activity activity) {
 		target.callActivityOnUserLeaving(activity);
 	}
