@@ -381,11 +381,11 @@ public class AraManager {
             int resId = this.context.getApplicationInfo().theme;
 
             // create new theme for this plugin
-            Resources.Theme theme2 = resources.newTheme();
-            theme2.setTo(this.context.getTheme());
+            Resources.Theme theme = resources.newTheme();
+            theme.setTo(this.context.getTheme());
             if (resId > 0)
-                theme2.applyStyle(resId, true);
-            araInfo.setTheme(theme2);
+                theme.applyStyle(resId, true);
+            araInfo.setTheme(theme);
 
         } catch (Exception e) {
             throw new RuntimeException("Unable to create Resources&Assets for " + araInfo.getPackageName() + " : "
@@ -487,12 +487,12 @@ public class AraManager {
                     "Cannot find ActivityInfo from plugin, could you declare this Activity in plugin?");
         }
         Intent newIntent = intent != null ? intent : new Intent();
-        ActivityItem ai2 = new ActivityItem(actiInfo.name, ai.getPackageName(), ai.getFilePath(), false);
+        ActivityItem actItem = new ActivityItem(actiInfo.name, ai.getPackageName(), ai.getFilePath(), false);
         Class actiClass = selector.selectDynamicActivity(actiInfo, false);
         newIntent.setClass(context, actiClass);
 
         // 带上自己的ClassLoader
-        newIntent.putExtra(FLAG_ACTIVITY_FROM_ARA, ai2);
+        newIntent.putExtra(FLAG_ACTIVITY_FROM_ARA, actItem);
         newIntent.setExtrasClassLoader(ai.getClassLoader());
         context.startActivity(newIntent);
     }
@@ -503,11 +503,11 @@ public class AraManager {
                     "Cannot find ServiceInfo from plugin, could you declare this ServiceInfo in plugin?" + svrInfo);
         }
         Intent newIntent = intent != null ? intent : new Intent();
-        ServiceItem ai2 = new ServiceItem(svrInfo.name, ai.getPackageName(), ai.getFilePath(), false);
+        ServiceItem svrItem = new ServiceItem(svrInfo.name, ai.getPackageName(), ai.getFilePath(), false);
         Class serviceClass = selector.selectDynamicService(svrInfo, false);
         newIntent.setClass(context, serviceClass);
         // 带上自己的ClassLoader
-        newIntent.putExtra(FLAG_SERVICE_FROM_ARA, ai2);
+        newIntent.putExtra(FLAG_SERVICE_FROM_ARA, svrItem);
         newIntent.setExtrasClassLoader(ai.getClassLoader());
         return context.startService(newIntent);
     }
@@ -701,9 +701,9 @@ public class AraManager {
         }
 
         if (ai != null && actiInfo != null) {
-            ActivityItem ai2 = new ActivityItem(actiInfo.name, ai.getPackageName(), ai.getFilePath(), standalone);
+            ActivityItem actItem = new ActivityItem(actiInfo.name, ai.getPackageName(), ai.getFilePath(), standalone);
             intent.setClass(this.context, selector.selectDynamicActivity(actiInfo, standalone));
-            intent.putExtra(FLAG_ACTIVITY_FROM_ARA, ai2);
+            intent.putExtra(FLAG_ACTIVITY_FROM_ARA, actItem);
             intent.setExtrasClassLoader(ai.getClassLoader());
         }
     }
@@ -760,9 +760,9 @@ public class AraManager {
         }
 
         if (ai != null && svrInfo != null) {
-            ServiceItem ai2 = new ServiceItem(svrInfo.name, ai.getPackageName(), ai.getFilePath(), standalone);
+            ServiceItem svrItem = new ServiceItem(svrInfo.name, ai.getPackageName(), ai.getFilePath(), standalone);
             intent.setClass(this.context, selector.selectDynamicService(svrInfo, standalone));
-            intent.putExtra(FLAG_SERVICE_FROM_ARA, ai2);
+            intent.putExtra(FLAG_SERVICE_FROM_ARA, svrItem);
             intent.setExtrasClassLoader(ai.getClassLoader());
         }
     }
