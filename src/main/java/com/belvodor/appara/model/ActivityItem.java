@@ -26,9 +26,9 @@ public final class ActivityItem implements Serializable {
         if (!(o instanceof ActivityItem)) {
             return false;
         }
-        ActivityItem Item = (ActivityItem) o;
-        return TextUtils.equals(mName, Item.mName) && TextUtils.equals(mPkg, Item.mPkg)
-                && TextUtils.equals(mFilePath, Item.mFilePath);
+        ActivityItem item = (ActivityItem) o;
+        return TextUtils.equals(mName, item.mName) && TextUtils.equals(mPkg, item.mPkg)
+                && TextUtils.equals(mFilePath, item.mFilePath);
     }
 
     @Override

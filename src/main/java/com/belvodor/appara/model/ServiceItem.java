@@ -26,9 +26,9 @@ public final class ServiceItem implements Serializable {
         if (!(o instanceof ServiceItem)) {
             return false;
         }
-        ServiceItem Item = (ServiceItem) o;
-        return TextUtils.equals(mName, Item.mName) && TextUtils.equals(mPkg, Item.mPkg)
-                && TextUtils.equals(mFilePath, Item.mFilePath);
+        ServiceItem item = (ServiceItem) o;
+        return TextUtils.equals(mName, item.mName) && TextUtils.equals(mPkg, item.mPkg)
+                && TextUtils.equals(mFilePath, item.mFilePath);
     }
 
     @Override
