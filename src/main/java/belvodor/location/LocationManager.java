@@ -91,10 +91,10 @@ public class LocationManager {
                 for (File fi : files) {
                     String ver = "";
                     String fnm = fi.getName();
-                    int dot1 = fnm.lastIndexOf("-");
-                    int dot2 = fnm.lastIndexOf(".");
-                    if (dot1 > 0) {
-                        ver = fnm.substring(dot1 + 1, dot2);
+                    int verStart = fnm.lastIndexOf("-");
+                    int verEnd = fnm.lastIndexOf(".");
+                    if (verStart > 0) {
+                        ver = fnm.substring(verStart + 1, verEnd);
                     }
                     BLLog.d("max:%s, ver:%s", max, ver);
                     if (ret == null || isVersionGreater(ver, max)) {
