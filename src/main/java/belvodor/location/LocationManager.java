@@ -230,7 +230,7 @@ public class LocationManager {
     /**
      * The argument is ignored.
      */
-    public List<String> getProviders(boolean arg0) {
+    public List<String> getProviders(boolean enabledOnly) {
         return getAllProviders();
     }
 
@@ -238,8 +238,8 @@ public class LocationManager {
      * The best provider is simply the first in the list, so it depends on plugin or config key
      * order.
      */
-    public String getBestProvider(boolean arg0) {
-        List<String> providers = getProviders(arg0);
+    public String getBestProvider(boolean enabledOnly) {
+        List<String> providers = getProviders(enabledOnly);
         if (providers != null && providers.size() > 0) {
             return providers.get(0);
         } else {
