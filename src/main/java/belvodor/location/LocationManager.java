@@ -161,8 +161,7 @@ public class LocationManager {
                     providername);
             Constructor<?> ctor = providerClass
                     .getConstructor(new Class[] { Context.class });
-            Object provide = ctor.newInstance(new Object[] { context });
-            return (LocationProvider) provide;
+            return (LocationProvider) ctor.newInstance(new Object[] { context });
         } catch (ClassNotFoundException e) {
             BLLog.e(e);
         } catch (NoSuchMethodException e) {

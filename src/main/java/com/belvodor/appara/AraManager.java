@@ -554,8 +554,7 @@ public class AraManager {
             }
         });
 
-        File matchFile = pickLatestAra(matchFiles);
-        return matchFile;
+        return pickLatestAra(matchFiles);
     }
 
     private static boolean isNewerVersion(String other, String base) {
