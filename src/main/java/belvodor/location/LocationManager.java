@@ -91,10 +91,10 @@ public class LocationManager {
                 for (File fi : files) {
                     String ver = "";
                     String fnm = fi.getName();
-                    int dot1 = fnm.lastIndexOf("-");
-                    int dot2 = fnm.lastIndexOf(".");
-                    if (dot1 > 0) {
-                        ver = fnm.substring(dot1 + 1, dot2);
+                    int verStart = fnm.lastIndexOf("-");
+                    int verEnd = fnm.lastIndexOf(".");
+                    if (verStart > 0) {
+                        ver = fnm.substring(verStart + 1, verEnd);
                     }
                     BLLog.d("max:%s, ver:%s", max, ver);
                     if (ret == null || isVersionGreater(ver, max)) {
@@ -161,8 +161,7 @@ public class LocationManager {
                     providername);
             Constructor<?> ctor = providerClass
                     .getConstructor(new Class[] { Context.class });
-            Object provide = ctor.newInstance(new Object[] { context });
-            return (LocationProvider) provide;
+            return (LocationProvider) ctor.newInstance(new Object[] { context });
         } catch (ClassNotFoundException e) {
             BLLog.e(e);
         } catch (NoSuchMethodException e) {
@@ -230,7 +229,7 @@ public class LocationManager {
     /**
      * The argument is ignored.
      */
-    public List<String> getProviders(boolean arg0) {
+    public List<String> getProviders(boolean enabledOnly) {
         return getAllProviders();
     }
 
@@ -238,8 +237,8 @@ public class LocationManager {
      * The best provider is simply the first in the list, so it depends on plugin or config key
      * order.
      */
-    public String getBestProvider(boolean arg0) {
-        List<String> providers = getProviders(arg0);
+    public String getBestProvider(boolean enabledOnly) {
+        List<String> providers = getProviders(enabledOnly);
         if (providers != null && providers.size() > 0) {
             return providers.get(0);
         } else {
