@@ -15,50 +15,50 @@ import java.util.zip.GZIPOutputStream;
 public class BSDiff {
 
     /**
-     * Sorts the suffixes in arrayV[start, start+len) by the rank of the suffix h bytes further on,
-     * arrayII[pos + h]. Groups under 16 entries use repeated minimum selection. Larger groups use
+     * Sorts the suffixes in I[start, start+len) by the rank of the suffix h bytes further on,
+     * V[pos + h]. Groups under 16 entries use repeated minimum selection. Larger groups use
      * a three-way partition around the key of the middle entry.
      */
-    private static void sortGroups(int[] arrayV, int[] arrayII, int start, int len, int h) {
+    private static void sortGroups(int[] I, int[] V, int start, int len, int h) {
         int i, j, k, x, kk, jj;
 
         if (len < 16) {
             for (k = start; k < start + len; k += j) {
                 j = 1;
-                x = arrayII[arrayV[k] + h];
+                x = V[I[k] + h];
                 for (i = 1; k + i < start + len; i++) {
-                    if (arrayII[arrayV[k + i] + h] < x) {
-                        x = arrayII[arrayV[k + i] + h];
+                    if (V[I[k + i] + h] < x) {
+                        x = V[I[k + i] + h];
                         j = 0;
                     }
-                    if (arrayII[arrayV[k + i] + h] == x) {
-                        int tmp = arrayV[k + j];
-                        arrayV[k + j] = arrayV[k + i];
-                        arrayV[k + i] = tmp;
+                    if (V[I[k + i] + h] == x) {
+                        int tmp = I[k + j];
+                        I[k + j] = I[k + i];
+                        I[k + i] = tmp;
                         j++;
                     }
                 }
                 for (i = 0; i < j; i++) {
                     // Every member's rank becomes the index of the last member of its group.
-                    arrayII[arrayV[k + i]] = k + j - 1;
+                    V[I[k + i]] = k + j - 1;
                 }
                 if (j == 1) {
                     // A group with one entry is final and is marked -1 so sortSuffixes can skip
                     // it.
-                    arrayV[k] = -1;
+                    I[k] = -1;
                 }
             }
             return;
         }
 
-        x = arrayII[arrayV[len / 2 + start] + h];
+        x = V[I[len / 2 + start] + h];
         jj = 0;
         kk = 0;
         for (i = start; i < start + len; i++) {
-            if (arrayII[arrayV[i] + h] < x) {
+            if (V[I[i] + h] < x) {
                 jj++;
             }
-            if (arrayII[arrayV[i] + h] == x) {
+            if (V[I[i] + h] == x) {
                 kk++;
             }
         }
@@ -70,46 +70,46 @@ public class BSDiff {
         j = 0;
         k = 0;
         while (i < jj) {
-            if (arrayII[arrayV[i] + h] < x) {
+            if (V[I[i] + h] < x) {
                 i++;
-            } else if (arrayII[arrayV[i] + h] == x) {
-                int tmp = arrayV[i];
-                arrayV[i] = arrayV[jj + j];
-                arrayV[jj + j] = tmp;
+            } else if (V[I[i] + h] == x) {
+                int tmp = I[i];
+                I[i] = I[jj + j];
+                I[jj + j] = tmp;
                 j++;
             } else {
-                int tmp = arrayV[i];
-                arrayV[i] = arrayV[kk + k];
-                arrayV[kk + k] = tmp;
+                int tmp = I[i];
+                I[i] = I[kk + k];
+                I[kk + k] = tmp;
                 k++;
             }
         }
 
         while (jj + j < kk) {
-            if (arrayII[arrayV[jj + j] + h] == x) {
+            if (V[I[jj + j] + h] == x) {
                 j++;
             } else {
-                int tmp = arrayV[jj + j];
-                arrayV[jj + j] = arrayV[kk + k];
-                arrayV[kk + k] = tmp;
+                int tmp = I[jj + j];
+                I[jj + j] = I[kk + k];
+                I[kk + k] = tmp;
                 k++;
             }
         }
 
         if (jj > start) {
-            sortGroups(arrayV, arrayII, start, jj - start, h);
+            sortGroups(I, V, start, jj - start, h);
         }
 
         for (i = 0; i < kk - jj; i++) {
-            arrayII[arrayV[jj + i]] = kk - 1;
+            V[I[jj + i]] = kk - 1;
         }
 
         if (jj == kk - 1) {
-            arrayV[jj] = -1;
+            I[jj] = -1;
         }
 
         if (start + len > kk) {
-            sortGroups(arrayV, arrayII, kk, start + len - kk, h);
+            sortGroups(I, V, kk, start + len - kk, h);
         }
     }
 
