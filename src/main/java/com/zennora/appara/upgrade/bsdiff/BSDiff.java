@@ -310,8 +310,8 @@ public class BSDiff {
         final int[] V = new int[oldSize + 1];
         sortSuffixes(I, V, oldBuf, oldSize);
 
-        byte[] tmpBA = new byte[newSize];
-        byte[] tmpBB = new byte[newSize];
+        byte[] db = new byte[newSize];
+        byte[] eb = new byte[newSize];
 
         // stage 2: construct patch
 
@@ -327,8 +327,8 @@ public class BSDiff {
             int len = 0, lastscan = 0;
             int lastpos = 0, lastoffset = 0;
 
-            int lenA = 0;
-            int lenB = 0;
+            int dblen = 0;
+            int eblen = 0;
 
             ByteArrayOutputStream patchStream = new ByteArrayOutputStream();
             DataOutputStream diffDos = new DataOutputStream(patchStream);
@@ -437,14 +437,14 @@ public class BSDiff {
 
                     for (i = 0; i < lenf; i++) {
                         // Diff bytes are new − old, wrapping modulo 256.
-                        tmpBA[lenA + i] = (byte) (newBuf[lastscan + i] - oldBuf[lastpos + i]);
+                        db[dblen + i] = (byte) (newBuf[lastscan + i] - oldBuf[lastpos + i]);
                     }
 
                     for (i = 0; i < (scan - lenb) - (lastscan + lenf); i++) {
-                        tmpBB[lenB + i] = newBuf[lastscan + lenf + i];
+                        eb[eblen + i] = newBuf[lastscan + lenf + i];
                     }
 
-                    lenB += (scan - lenb) - (lastscan + lenf);
+                    eblen += (scan - lenb) - (lastscan + lenf);
 
                     // Each control triple is: diff length, extra length, and old-file seek, which
                     // may be negative.
@@ -458,7 +458,7 @@ public class BSDiff {
                     lastpos = oldPosition.position - lenb;
                     lastoffset = oldPosition.position - scan;
 
-                    lenA += lenf;
+                    dblen += lenf;
                 }
             }
             ctrlDos.flush();
@@ -468,14 +468,14 @@ public class BSDiff {
             final long controlLen = diffDos.size() - 32;
 
             GZIPOutputStream diffGos = new GZIPOutputStream(diffDos);
-            diffGos.write(tmpBA, 0, lenA);
+            diffGos.write(db, 0, dblen);
             diffGos.finish();
             diffGos.flush();
 
             final long diffLen = diffDos.size() - controlLen - 32;
 
             GZIPOutputStream extraGos = new GZIPOutputStream(diffDos);
-            extraGos.write(tmpBB, 0, lenB);
+            extraGos.write(eb, 0, eblen);
             extraGos.finish();
             extraGos.flush();
             diffDos.close();
