@@ -465,14 +465,14 @@ public class BSDiff {
             ctrlGos.finish();
 
             // Compressed control size, excluding the 32-byte header.
-            final long controlLen = diffDos.size() - 32;
+            final long controlLen = diffDos.size() - BSUtil.HEADER_SIZE;
 
             GZIPOutputStream diffGos = new GZIPOutputStream(diffDos);
             diffGos.write(db, 0, dblen);
             diffGos.finish();
             diffGos.flush();
 
-            final long diffLen = diffDos.size() - controlLen - 32;
+            final long diffLen = diffDos.size() - controlLen - BSUtil.HEADER_SIZE;
 
             GZIPOutputStream extraGos = new GZIPOutputStream(diffDos);
             extraGos.write(eb, 0, eblen);
@@ -480,7 +480,7 @@ public class BSDiff {
             extraGos.flush();
             diffDos.close();
 
-            ByteArrayOutputStream headerStream = new ByteArrayOutputStream(32);
+            ByteArrayOutputStream headerStream = new ByteArrayOutputStream(BSUtil.HEADER_SIZE);
             DataOutputStream headerDos = new DataOutputStream(headerStream);
             headerDos.write(MAGIC_HEADER);
             headerDos.writeLong(controlLen);
