@@ -40,8 +40,7 @@ public class BSUtil {
         while ((ch = is.read(buffer, 0, BUFFER_SIZE)) != -1) {
             bytestream.write(buffer, 0, ch);
         }
-        byte imgdata[] = bytestream.toByteArray();
-        return imgdata;
+        return bytestream.toByteArray();
     }
 
 }
