@@ -117,7 +117,7 @@ public class ApparaPatchService extends IntentService {
 			BLLog.e("invalid plugin package:" + item.mAraPkg);
 			return RES_ERROR_UNKNOWN;
 		}
-		if (item.mMode == 2) {
+		if (item.mMode == PatchItem.MODE_DIFF) {
 			String patchOldFileName = String.format("%s-%d.apk", item.mAraPkg, item.mBaseVersionCode);
 			String patchNewFileName = String.format("%s-%d.apk", item.mAraPkg, item.mTargetVersionCode);
 			File newApkFile = new File(AraManager.getSingleton().getAraAppDir(), patchNewFileName);
@@ -142,7 +142,7 @@ public class ApparaPatchService extends IntentService {
 				BLFile.close(oldApkIS);
 				BLFile.close(patchIS);
 			}
-		} else if (item.mMode == 1) {
+		} else if (item.mMode == PatchItem.MODE_FULL) {
 			String newApkFile = String.format("%s-%d.apk", item.mAraPkg, item.mTargetVersionCode);
 			String patchFile = item.mPatchFile;
 			File targetPath = new File(AraManager.getSingleton().getAraAppDir(), newApkFile);
@@ -152,7 +152,7 @@ public class ApparaPatchService extends IntentService {
 				BLFile.channelCopy(new File(patchFile), targetPath);
 				return RES_SUCCESS;
 			}
-		} else if (item.mMode == 3) {
+		} else if (item.mMode == PatchItem.MODE_ROLLBACK) {
 			String patchOldFileName = String.format("%s-%d.apk", item.mAraPkg, item.mBaseVersionCode);
 			AssetManager am = getApplicationContext().getAssets();
 			try {

@@ -123,7 +123,7 @@ public class UpgradeTask extends AsyncTask<String, Integer, Integer> {
         if (downloadRes) {
             if (TextUtils.isEmpty(item.getMd5()) || !item.getMd5().toUpperCase().equals(BLMessageDigest.md5(new File(targetFilePath)))) {
                 reportItem.mReason = 3;
-            } else if (item.getType() == 1 || patchItem.mBaseVersionCode == item.getBase() && item.getType() == 2) {
+            } else if (item.getType() == PatchItem.MODE_FULL || patchItem.mBaseVersionCode == item.getBase() && item.getType() == PatchItem.MODE_DIFF) {
                 reportItem.mReason = 1;
                 reportItems.add(reportItem);
                 return patchItem;
