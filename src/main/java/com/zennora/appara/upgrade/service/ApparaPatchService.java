@@ -20,6 +20,7 @@ import com.zennora.appara.upgrade.bsdiff.BSPatch;
 import com.zennora.appara.upgrade.model.PatchItem;
 import com.zennora.appara.upgrade.model.ReportItem;
 import com.zennora.appara.upgrade.task.AckTask;
+import com.zennora.appara.upgrade.task.UpgradeTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -73,7 +74,7 @@ public class ApparaPatchService extends IntentService {
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						new AckTask(2, installItems).execute();
+						new AckTask(UpgradeTask.TYPE_INSTALL, installItems).execute();
 					}
 				});
 				// load step
@@ -100,7 +101,7 @@ public class ApparaPatchService extends IntentService {
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						new AckTask(3, loadItems).execute();
+						new AckTask(UpgradeTask.TYPE_LOAD, loadItems).execute();
 					}
 				});
 			}
