@@ -181,7 +181,7 @@ public class ApparaPatchService extends IntentService {
 		try {
 			Notification notification = new Notification();
 			int myID = 8388616; //0x800008
-			if (Build.VERSION.SDK_INT < 18) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				startForeground(myID, notification);
 			} else {
 				startForeground(myID, notification);
