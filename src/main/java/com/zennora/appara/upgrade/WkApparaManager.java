@@ -75,8 +75,7 @@ public class WkApparaManager {
 
     public static WkApparaServer getServer() {
 
-        WkApparaManager instance = getInstance();
-        return instance.server;
+        return getInstance().server;
     }
 
     public File getServerDir() {

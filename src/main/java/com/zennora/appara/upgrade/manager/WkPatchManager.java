@@ -30,7 +30,6 @@ public class WkPatchManager {
 	 *            if true, check regardless of the interval since the last check
 	 */
     public void asynCheck(boolean forceUpgrade) {
-        boolean force = forceUpgrade;
         // A missing key reads as 0, so the first check always passes the interval. A stored -1
         // disables checking, even when forced.
         long lastCheck = BLSettings.getLongValue(context, "common",
@@ -40,7 +39,7 @@ public class WkPatchManager {
         } else {
             long interval = System.currentTimeMillis() - lastCheck;
             BLLog.d("interval:" + interval);
-            if (force || interval >= intervalMillis) {
+            if (forceUpgrade || interval >= intervalMillis) {
                 // pass interval
                 BLSettings.setLongValue(context, "common",
                                         "patch_last_check", System.currentTimeMillis());
