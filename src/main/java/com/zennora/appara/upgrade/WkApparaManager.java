@@ -280,9 +280,9 @@ public class WkApparaManager {
                 Messager.sendSticky(158000005, 0L);
             }
 
-            Iterator<ArrayList<AraFileItem>> psi = os_araFiles.iterator();
-            while (psi.hasNext()) {
-                loadNewestVersion(psi.next(), am);
+            Iterator<ArrayList<AraFileItem>> it = os_araFiles.iterator();
+            while (it.hasNext()) {
+                loadNewestVersion(it.next(), am);
             }
 
             am.dump();
