@@ -25,14 +25,14 @@ public class AraFileItem {
         // Names not ending in ".apk", or with no '-' before the last '.', leave packageName null
         // and version 0. Example: "com.a-b-12.apk" gives package "com.a-b" and version 12.
         if (fileName != null && fileName.endsWith(".apk")) {
-            int icr = fileName.lastIndexOf("-");
-            int ist = fileName.lastIndexOf(".");
-            if (icr <= 0 || ist <= icr) {
+            int dash = fileName.lastIndexOf("-");
+            int dot = fileName.lastIndexOf(".");
+            if (dash <= 0 || dot <= dash) {
                 return;
             }
-            packageName = fileName.substring(0, icr);
+            packageName = fileName.substring(0, dash);
 
-            String verS = fileName.substring(icr + 1, ist);
+            String verS = fileName.substring(dash + 1, dot);
             try {
                 version = Integer.parseInt(verS);
             } catch (NumberFormatException e) {
