@@ -30,21 +30,21 @@ public class AraFileList {
      */
     private void loadFiles(File[] files) {
         for (File file : files) {
-            AraFileItem aff = new AraFileItem(file);
-            if (!aff.isValid()) {
+            AraFileItem fileItem = new AraFileItem(file);
+            if (!fileItem.isValid()) {
                 continue;
             }
 
-            ArrayList<AraFileItem> hm = null;
-            if (filesByPackage.containsKey(aff.getPackageName())) {
-                hm = filesByPackage.get(aff.getPackageName());
+            ArrayList<AraFileItem> fileItems = null;
+            if (filesByPackage.containsKey(fileItem.getPackageName())) {
+                fileItems = filesByPackage.get(fileItem.getPackageName());
             } else {
-                hm = new ArrayList<AraFileItem>();
-                filesByPackage.put(aff.getPackageName(), hm);
+                fileItems = new ArrayList<AraFileItem>();
+                filesByPackage.put(fileItem.getPackageName(), fileItems);
             }
 
-            if (hm != null) {
-                hm.add(aff);
+            if (fileItems != null) {
+                fileItems.add(fileItem);
             }
         }
 
