@@ -20,6 +20,7 @@ import com.zennora.appara.upgrade.bsdiff.BSPatch;
 import com.zennora.appara.upgrade.model.PatchItem;
 import com.zennora.appara.upgrade.model.ReportItem;
 import com.zennora.appara.upgrade.task.AckTask;
+import com.zennora.appara.upgrade.task.UpgradeTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -73,7 +74,7 @@ public class ApparaPatchService extends IntentService {
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						new AckTask(2, installItems).execute();
+						new AckTask(UpgradeTask.TYPE_INSTALL, installItems).execute();
 					}
 				});
 				// load step
@@ -100,7 +101,7 @@ public class ApparaPatchService extends IntentService {
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						new AckTask(3, loadItems).execute();
+						new AckTask(UpgradeTask.TYPE_LOAD, loadItems).execute();
 					}
 				});
 			}
@@ -117,7 +118,7 @@ public class ApparaPatchService extends IntentService {
 			BLLog.e("invalid plugin package:" + item.mAraPkg);
 			return RES_ERROR_UNKNOWN;
 		}
-		if (item.mMode == 2) {
+		if (item.mMode == PatchItem.MODE_DIFF) {
 			String patchOldFileName = String.format("%s-%d.apk", item.mAraPkg, item.mBaseVersionCode);
 			String patchNewFileName = String.format("%s-%d.apk", item.mAraPkg, item.mTargetVersionCode);
 			File newApkFile = new File(AraManager.getSingleton().getAraAppDir(), patchNewFileName);
@@ -142,7 +143,7 @@ public class ApparaPatchService extends IntentService {
 				BLFile.close(oldApkIS);
 				BLFile.close(patchIS);
 			}
-		} else if (item.mMode == 1) {
+		} else if (item.mMode == PatchItem.MODE_FULL) {
 			String newApkFile = String.format("%s-%d.apk", item.mAraPkg, item.mTargetVersionCode);
 			String patchFile = item.mPatchFile;
 			File targetPath = new File(AraManager.getSingleton().getAraAppDir(), newApkFile);
@@ -152,7 +153,7 @@ public class ApparaPatchService extends IntentService {
 				BLFile.channelCopy(new File(patchFile), targetPath);
 				return RES_SUCCESS;
 			}
-		} else if (item.mMode == 3) {
+		} else if (item.mMode == PatchItem.MODE_ROLLBACK) {
 			String patchOldFileName = String.format("%s-%d.apk", item.mAraPkg, item.mBaseVersionCode);
 			AssetManager am = getApplicationContext().getAssets();
 			try {
@@ -180,7 +181,7 @@ public class ApparaPatchService extends IntentService {
 		try {
 			Notification notification = new Notification();
 			int myID = 8388616; //0x800008
-			if (Build.VERSION.SDK_INT < 18) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				startForeground(myID, notification);
 			} else {
 				startForeground(myID, notification);
