@@ -54,7 +54,7 @@ public class CircleImageView extends ImageView {
     }
     
     private boolean isAtLeastLollipop() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
     
     @Override

@@ -59,7 +59,7 @@ public class MaterialProgressBar extends LinearLayout {
      * setScaleX and setScaleY need API 11. Older devices fade instead of scaling.
      */
     private boolean isPreHoneycomb() {
-        return Build.VERSION.SDK_INT < 11;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
     }
     
     private void setColorViewAlpha(int targetAlpha) {

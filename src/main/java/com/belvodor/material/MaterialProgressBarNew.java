@@ -72,7 +72,7 @@ public class MaterialProgressBarNew extends LinearLayout {
     }
 
     private boolean isPreHoneycomb() {
-        return Build.VERSION.SDK_INT < 11;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
     }
 
     private void setColorViewAlpha(int targetAlpha) {

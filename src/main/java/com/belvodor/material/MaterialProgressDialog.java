@@ -125,7 +125,7 @@ public class MaterialProgressDialog extends Dialog {
     }
     
     private boolean isPreHoneycomb() {
-        return Build.VERSION.SDK_INT < 11;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
     }
     
     private void setCircleAlpha(int targetAlpha) {
