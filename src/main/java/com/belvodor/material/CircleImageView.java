@@ -41,7 +41,7 @@ public class CircleImageView extends ImageView {
             // Shadow layers on shapes need a software layer. They do not render on a
             // hardware-accelerated canvas.
             setLayerType(LAYER_TYPE_SOFTWARE, circleDrawable.getPaint());
-            circleDrawable.getPaint().setShadowLayer(shadowRadius, shadowXOffset, shadowYOffset, 503316480);
+            circleDrawable.getPaint().setShadowLayer(shadowRadius, shadowXOffset, shadowYOffset, 0x1E000000);
             int padding = shadowRadius;
             // Padding by the shadow radius keeps the image inside the circle, leaving the outer
             // band for the shadow.
