@@ -82,11 +82,11 @@ public class TopTabBarView extends LinearLayout implements View.OnClickListener 
 			View v = getChildAt(i);
 			// Integer division runs before the multiply. Width 1080 with 3 tabs gives 360 per tab,
 			// and an offset of -0.7 shifts by -252 px.
-			int vw = (int) (getWidth() / tabItems.size() * indicatorOffset);
+			int shift = (int) (getWidth() / tabItems.size() * indicatorOffset);
 			int h = getHeight();
 			// Centers the indicator inside the selected tab, then shifts it by the scroll amount.
 			// It is bottom-aligned below.
-			int x = (v.getWidth() - indicatorWidth) / 2 + v.getLeft() + vw;
+			int x = (v.getWidth() - indicatorWidth) / 2 + v.getLeft() + shift;
 			int y = h - indicatorHeight;
 			indicatorDrawable.setBounds(x, y, x + indicatorWidth, h);
 			indicatorDrawable.draw(canvas);
