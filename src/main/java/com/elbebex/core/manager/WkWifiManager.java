@@ -159,7 +159,7 @@ public class WkWifiManager {
 				// The current network is disabled first so the system does not stay on it or
 				// rejoin it while the new one is being enabled.
 				if (current != null && current.networkId != -1) {
-                    if (WkWifiUtils.getSecurity(current) == 0) {
+                    if (WkWifiUtils.getSecurity(current) == WkAccessPoint.SECURITY_NONE) {
                         boolean res = wifiManager.disableNetwork(current.networkId);
 						BLLog.i("disableNetwork open ap:%s res:%s", current.SSID, res);
                     } else {
@@ -189,7 +189,7 @@ public class WkWifiManager {
                 // A networkId of -1 means addNetwork or updateNetwork was rejected. It is retried
                 // after a Wi-Fi restart only below API 23, or when an already saved entry was
                 // being reused.
-                if (networkId == -1 && (Build.VERSION.SDK_INT < 23 || needToggle)) {
+                if (networkId == -1 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || needToggle)) {
 					toggleWifi();
 					
 					// Restarting Wi-Fi can drop the saved entry. When that happens, networkId is
@@ -223,7 +223,7 @@ public class WkWifiManager {
                         // On API 21 and above, the service's own enableNetwork is preferred. If
                         // that method is found but the call fails, res stays false and the connect
                         // fails, without falling back to the public call.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             Method enableNetworkMethod = findEnableNetworkMethod();
                             if (enableNetworkMethod != null) {
                                 res = enableNetworkViaService(enableNetworkMethod,
