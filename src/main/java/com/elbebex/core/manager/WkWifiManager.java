@@ -303,8 +303,7 @@ public class WkWifiManager {
 			if(enableNetworkMethod != null)
 			{
 				enableNetworkMethod.setAccessible(true);
-	            boolean ret = (Boolean)enableNetworkMethod.invoke(iwimgr, freeNetId, true);
-	            return ret;
+	            return (Boolean)enableNetworkMethod.invoke(iwimgr, freeNetId, true);
 			}
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
@@ -529,7 +528,7 @@ public class WkWifiManager {
 			// network state change broadcast
 			case 128005: {
 				Intent intent = (Intent) msg.obj;
-				NetworkInfo info = (NetworkInfo) intent
+				NetworkInfo info = intent
 						.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
 				NetworkInfo.DetailedState detailedState = info
 						.getDetailedState();
@@ -622,7 +621,7 @@ public class WkWifiManager {
 						connectCallback = null;
 					}
 				} else {
-					SupplicantState state = (SupplicantState) intent
+					SupplicantState state = intent
 							.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
 					if (connectCallback != null && state != null) {
 						connectCallback.run(3, state.toString(), null);

@@ -79,7 +79,7 @@ public class PBUtils {
         totalLen += datas.length;
 
         byte[] all = new byte[totalLen];
-        all[0] = (byte) 0;
+        all[0] = 0;
         total = 0 + 1;
         byte[] tmp = int2byte(params.length);
         System.arraycopy(tmp, 0, all, total, tmp.length);
@@ -149,7 +149,7 @@ public class PBUtils {
                 AnalyticsAgent.getInstance().onEvent("pbed");
                 return new PBResponse(-2, null);
             }
-            if (zipState == (byte) 1) {
+            if (zipState == 1) {
                 server = BLZip.unGZIP(server);
             }
             if (server == null || server.length == 0) {
