@@ -46,7 +46,7 @@ public class WkWifiManager {
 	// 连接失败，WIFI环境异常
 	public final static int RESULT_CONNECT_FAILED_WIFI_ABNORMAL = 10008;
 	//连接取消（失败）
-	public final static int RESULT_CONNECT_CACNELED = 10009;
+	public final static int RESULT_CONNECT_CANCELED = 10009;
 	//断开失败
 	public final static int RESULT_DISCONNECT_FAILED = 20000;
 	//断开成功
@@ -70,7 +70,7 @@ public class WkWifiManager {
 	private BLCallback forgetCallback;
 	private boolean needUpdatePassword;
 	private volatile boolean cancelled;
-	private WkAccessPoint accessessPoint;
+	private WkAccessPoint accessPoint;
 	private String connectedSsid;
 	private boolean weakSignalCheck = false;
 
@@ -169,7 +169,7 @@ public class WkWifiManager {
 					wifiManager.saveConfiguration();
 				}
 				
-				WkWifiUtils.printWifiConfigruation(config);
+				WkWifiUtils.printWifiConfiguration(config);
 				
 				int networkId = -1;
 				boolean needToggle = false;
@@ -292,7 +292,7 @@ public class WkWifiManager {
 	 * exception returns false.
 	 */
 	private boolean enableNetworkViaService(Method enableNetworkMethod,
-                                    int freeNetId) {
+                                    int networkId) {
         try {
             Field mService = wifiManager.getClass().getDeclaredField("mService");
             mService.setAccessible(true);
@@ -303,7 +303,7 @@ public class WkWifiManager {
 			if(enableNetworkMethod != null)
 			{
 				enableNetworkMethod.setAccessible(true);
-	            return (Boolean)enableNetworkMethod.invoke(iwimgr, freeNetId, true);
+	            return (Boolean)enableNetworkMethod.invoke(iwimgr, networkId, true);
 			}
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
@@ -316,7 +316,7 @@ public class WkWifiManager {
 	
 	public WifiConfiguration connect(WkAccessPoint accessPoint,
 			String password, BLCallback callback, long timeout) {
-		this.accessessPoint = new WkAccessPoint(accessPoint);
+		this.accessPoint = new WkAccessPoint(accessPoint);
 		
 		WifiConfiguration config = WkWifiUtils.updateLocalWifiConfig(context,
 				accessPoint, password);
@@ -336,7 +336,7 @@ public class WkWifiManager {
 
 	public WifiConfiguration connect(WkAccessPoint accessPoint,
 			WifiConfiguration config, BLCallback callback, long timeout) {
-		this.accessessPoint = accessPoint;
+		this.accessPoint = accessPoint;
 		connect(config, callback, timeout);
 		return config;
 	}
@@ -395,7 +395,7 @@ public class WkWifiManager {
 		unregisterListener();
 		if (this.connectCallback != null) {
 			this.connectCallback.run(2, "CANCEL",
-					this.buildResponse(RESULT_CONNECT_CACNELED));			
+					this.buildResponse(RESULT_CONNECT_CANCELED));			
 			this.connectCallback = null;	
 		}
 	}
@@ -481,8 +481,8 @@ public class WkWifiManager {
 						int resultCode = RESULT_CONNECT_FAILED_TIME_OUT;
 						// A timeout is reported as POOR_SIGNAL instead when weak-signal checking
 						// is on and the access point is nearby with a weak signal.
-						if (weakSignalCheck && accessessPoint != null) {
-							boolean isNearByWeakSignal = WkWifiUtils.isApNearByWeakSignal(context, accessessPoint);
+						if (weakSignalCheck && accessPoint != null) {
+							boolean isNearByWeakSignal = WkWifiUtils.isApNearByWeakSignal(context, accessPoint);
 							if (isNearByWeakSignal) {
 								resultMsg = "POOR_SIGNAL";
 								resultCode = RESULT_CONNECT_FAILED_POOR_SIGNAL;

@@ -207,7 +207,7 @@ public class WkWifiUtils {
         return found && level < WEAK_SIGNAL_LEVEL;
     }
 
-    public static void printWifiConfigruation(WifiConfiguration config) {
+    public static void printWifiConfiguration(WifiConfiguration config) {
         BLLog.d("config:%s", config);
     }
 }

@@ -200,7 +200,7 @@ public class WkWifiManagerTest {
         connect(point("cafe", WkAccessPoint.SECURITY_NONE), null);
         int id = WkWifiUtils.getLocalWifiConfig(app, "cafe").networkId;
         manager.cancelConnecting();
-        results.assertLast(2, "CANCEL", WkWifiManager.RESULT_CONNECT_CACNELED);
+        results.assertLast(2, "CANCEL", WkWifiManager.RESULT_CONNECT_CANCELED);
         assertFalse(shadowOf(wifi).isNetworkEnabled(id));
 
         networkState(NetworkInfo.DetailedState.CONNECTED, "\"cafe\"");
