@@ -18,8 +18,8 @@ public class WkUserInfo {
     public String mCountryCode;
     public String mSex;
 
-    public static final String MELA = "M";
-    public static final String FEMELA = "F";
+    public static final String MALE = "M";
+    public static final String FEMALE = "F";
 
     /**
      * Only mobile, uhid and sim are written. The token, avatar, nickname, country code and sex are
@@ -27,12 +27,12 @@ public class WkUserInfo {
      */
     @Override
     public String toString() {
-        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            obj.put("mobile", mMobileNumber);
-            obj.put("uhid", mUHID);
-            obj.put("sim", mSIMSerialNumber);
-            return obj.toString();
+            json.put("mobile", mMobileNumber);
+            json.put("uhid", mUHID);
+            json.put("sim", mSIMSerialNumber);
+            return json.toString();
         } catch (JSONException e) {
             BLLog.e(e);
             return "";
@@ -49,17 +49,17 @@ public class WkUserInfo {
         }
         try {
             JSONObject json = new JSONObject(s);
-            WkUserInfo WkUserInfo = new WkUserInfo();
+            WkUserInfo info = new WkUserInfo();
             if (json.has("mobile")) {
-                WkUserInfo.mMobileNumber = json.getString("mobile");
+                info.mMobileNumber = json.getString("mobile");
             }
             if (json.has("uhid")) {
-                WkUserInfo.mUHID = json.getString("uhid");
+                info.mUHID = json.getString("uhid");
             }
             if (json.has("sim")) {
-                WkUserInfo.mSIMSerialNumber = json.getString("sim");
+                info.mSIMSerialNumber = json.getString("sim");
             }
-            return WkUserInfo;
+            return info;
         } catch (JSONException e) {
             BLLog.e(e);
         }
@@ -78,11 +78,11 @@ public class WkUserInfo {
         return true;
     }
 
-    public final static boolean isMela(String sex) {
-        return MELA.equals(sex);
+    public final static boolean isMale(String sex) {
+        return MALE.equals(sex);
     }
 
-    public final static boolean isFemela(String sex) {
-        return FEMELA.equals(sex);
+    public final static boolean isFemale(String sex) {
+        return FEMALE.equals(sex);
     }
 }
