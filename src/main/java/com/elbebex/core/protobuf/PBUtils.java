@@ -73,20 +73,20 @@ public class PBUtils {
      * params bytes and a 32-byte body, the total is 1+4+8+32 = 45.
      */
     private static byte[] frameData(byte[] params, byte[] datas) {
-        int total;
+        int cursor;
         int totalLen = 0 + 1;
         totalLen = totalLen + 4 + params.length;
         totalLen += datas.length;
 
         byte[] all = new byte[totalLen];
         all[0] = 0;
-        total = 0 + 1;
+        cursor = 0 + 1;
         byte[] tmp = int2byte(params.length);
-        System.arraycopy(tmp, 0, all, total, tmp.length);
-        total += tmp.length;
-        System.arraycopy(params, 0, all, total, params.length);
-        total += params.length;
-        System.arraycopy(datas, 0, all, total, datas.length);
+        System.arraycopy(tmp, 0, all, cursor, tmp.length);
+        cursor += tmp.length;
+        System.arraycopy(params, 0, all, cursor, params.length);
+        cursor += params.length;
+        System.arraycopy(datas, 0, all, cursor, datas.length);
         return all;
     }
 
@@ -134,8 +134,8 @@ public class PBUtils {
         }
         byte[] data = new byte[4];
         System.arraycopy(dest, 0, data, 0, data.length);
-        int heade = byte2int(data);
-        if (heade == 0) {
+        int header = byte2int(data);
+        if (header == 0) {
             if (dest.length < 6) {
                 return new PBResponse(-2, null);
             }
@@ -171,11 +171,11 @@ public class PBUtils {
                 System.arraycopy(server, pos, pidBytes, 0, pidBytes.length);
                 pos += pidBytes.length;
 
-                byte[] leng = new byte[4];
-                System.arraycopy(server, pos, leng, 0, leng.length);
-                pos += leng.length;
+                byte[] lengthBytes = new byte[4];
+                System.arraycopy(server, pos, lengthBytes, 0, lengthBytes.length);
+                pos += lengthBytes.length;
 
-                int bodyLen = byte2int(leng);
+                int bodyLen = byte2int(lengthBytes);
                 // The length is checked against the remaining bytes so that a bad value yields -3
                 // instead of an array exception.
                 if (bodyLen < 0 || bodyLen > server.length - pos) {
