@@ -218,7 +218,7 @@ public class WkAccessPoint implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(mSSID);
         parcel.writeString(mBSSID);
         parcel.writeInt(mSecurity);
