@@ -46,7 +46,7 @@ public class WkWifiManager {
 	// 连接失败，WIFI环境异常
 	public final static int RESULT_CONNECT_FAILED_WIFI_ABNORMAL = 10008;
 	//连接取消（失败）
-	public final static int RESULT_CONNECT_CACNELED = 10009;
+	public final static int RESULT_CONNECT_CANCELED = 10009;
 	//断开失败
 	public final static int RESULT_DISCONNECT_FAILED = 20000;
 	//断开成功
@@ -70,7 +70,7 @@ public class WkWifiManager {
 	private BLCallback forgetCallback;
 	private boolean needUpdatePassword;
 	private volatile boolean cancelled;
-	private WkAccessPoint accessessPoint;
+	private WkAccessPoint accessPoint;
 	private String connectedSsid;
 	private boolean weakSignalCheck = false;
 
@@ -159,7 +159,7 @@ public class WkWifiManager {
 				// The current network is disabled first so the system does not stay on it or
 				// rejoin it while the new one is being enabled.
 				if (current != null && current.networkId != -1) {
-                    if (WkWifiUtils.getSecurity(current) == 0) {
+                    if (WkWifiUtils.getSecurity(current) == WkAccessPoint.SECURITY_NONE) {
                         boolean res = wifiManager.disableNetwork(current.networkId);
 						BLLog.i("disableNetwork open ap:%s res:%s", current.SSID, res);
                     } else {
@@ -169,7 +169,7 @@ public class WkWifiManager {
 					wifiManager.saveConfiguration();
 				}
 				
-				WkWifiUtils.printWifiConfigruation(config);
+				WkWifiUtils.printWifiConfiguration(config);
 				
 				int networkId = -1;
 				boolean needToggle = false;
@@ -189,7 +189,7 @@ public class WkWifiManager {
                 // A networkId of -1 means addNetwork or updateNetwork was rejected. It is retried
                 // after a Wi-Fi restart only below API 23, or when an already saved entry was
                 // being reused.
-                if (networkId == -1 && (Build.VERSION.SDK_INT < 23 || needToggle)) {
+                if (networkId == -1 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || needToggle)) {
 					toggleWifi();
 					
 					// Restarting Wi-Fi can drop the saved entry. When that happens, networkId is
@@ -223,7 +223,7 @@ public class WkWifiManager {
                         // On API 21 and above, the service's own enableNetwork is preferred. If
                         // that method is found but the call fails, res stays false and the connect
                         // fails, without falling back to the public call.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             Method enableNetworkMethod = findEnableNetworkMethod();
                             if (enableNetworkMethod != null) {
                                 res = enableNetworkViaService(enableNetworkMethod,
@@ -292,7 +292,7 @@ public class WkWifiManager {
 	 * exception returns false.
 	 */
 	private boolean enableNetworkViaService(Method enableNetworkMethod,
-                                    int freeNetId) {
+                                    int networkId) {
         try {
             Field mService = wifiManager.getClass().getDeclaredField("mService");
             mService.setAccessible(true);
@@ -303,8 +303,7 @@ public class WkWifiManager {
 			if(enableNetworkMethod != null)
 			{
 				enableNetworkMethod.setAccessible(true);
-	            boolean ret = (Boolean)enableNetworkMethod.invoke(iwimgr, freeNetId, true);
-	            return ret;
+	            return (Boolean)enableNetworkMethod.invoke(iwimgr, networkId, true);
 			}
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
@@ -317,7 +316,7 @@ public class WkWifiManager {
 	
 	public WifiConfiguration connect(WkAccessPoint accessPoint,
 			String password, BLCallback callback, long timeout) {
-		this.accessessPoint = new WkAccessPoint(accessPoint);
+		this.accessPoint = new WkAccessPoint(accessPoint);
 		
 		WifiConfiguration config = WkWifiUtils.updateLocalWifiConfig(context,
 				accessPoint, password);
@@ -337,7 +336,7 @@ public class WkWifiManager {
 
 	public WifiConfiguration connect(WkAccessPoint accessPoint,
 			WifiConfiguration config, BLCallback callback, long timeout) {
-		this.accessessPoint = accessPoint;
+		this.accessPoint = accessPoint;
 		connect(config, callback, timeout);
 		return config;
 	}
@@ -396,7 +395,7 @@ public class WkWifiManager {
 		unregisterListener();
 		if (this.connectCallback != null) {
 			this.connectCallback.run(2, "CANCEL",
-					this.buildResponse(RESULT_CONNECT_CACNELED));			
+					this.buildResponse(RESULT_CONNECT_CANCELED));			
 			this.connectCallback = null;	
 		}
 	}
@@ -482,8 +481,8 @@ public class WkWifiManager {
 						int resultCode = RESULT_CONNECT_FAILED_TIME_OUT;
 						// A timeout is reported as POOR_SIGNAL instead when weak-signal checking
 						// is on and the access point is nearby with a weak signal.
-						if (weakSignalCheck && accessessPoint != null) {
-							boolean isNearByWeakSignal = WkWifiUtils.isApNearByWeakSignal(context, accessessPoint);
+						if (weakSignalCheck && accessPoint != null) {
+							boolean isNearByWeakSignal = WkWifiUtils.isApNearByWeakSignal(context, accessPoint);
 							if (isNearByWeakSignal) {
 								resultMsg = "POOR_SIGNAL";
 								resultCode = RESULT_CONNECT_FAILED_POOR_SIGNAL;
@@ -529,7 +528,7 @@ public class WkWifiManager {
 			// network state change broadcast
 			case 128005: {
 				Intent intent = (Intent) msg.obj;
-				NetworkInfo info = (NetworkInfo) intent
+				NetworkInfo info = intent
 						.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
 				NetworkInfo.DetailedState detailedState = info
 						.getDetailedState();
@@ -622,7 +621,7 @@ public class WkWifiManager {
 						connectCallback = null;
 					}
 				} else {
-					SupplicantState state = (SupplicantState) intent
+					SupplicantState state = intent
 							.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
 					if (connectCallback != null && state != null) {
 						connectCallback.run(3, state.toString(), null);
