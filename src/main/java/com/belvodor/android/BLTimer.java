@@ -29,14 +29,14 @@ public class BLTimer extends Handler {
 			r.run();
 			// arg2 counts remaining runs: total 3 runs the task after the delay, then twice more
 			// at each interval; 1 or less runs it once.
-			final int total = msg.arg2 - 1;
-			if (total > 0) {
+			final int remaining = msg.arg2 - 1;
+			if (remaining > 0) {
 				final int interval = msg.arg1;
-				Message msg2 = obtainMessage(TM_SCHEDULE);
-				msg2.arg1 = interval;
-				msg2.arg2 = total;
-				msg2.obj = r;
-				sendMessageDelayed(msg2, interval);
+				Message next = obtainMessage(TM_SCHEDULE);
+				next.arg1 = interval;
+				next.arg2 = remaining;
+				next.obj = r;
+				sendMessageDelayed(next, interval);
 			}
 		}
 	}
