@@ -258,22 +258,19 @@ public final class PluginFeedbackRequestOuterClass {
             if (!this.pkg_.isEmpty()) {
                 output.writeString(1, getPkg());
             }
-            int i = this.appver_;
-            if (i != 0) {
+            if (this.appver_ != 0) {
                 // Fields 2 to 4 use zigzag encoding, so small negative values stay short. For
                 // example, -1 is written as 1, 1 as 2 and -2 as 3, each in one byte.
-                output.writeSInt32(2, i);
+                output.writeSInt32(2, this.appver_);
             }
-            int i2 = this.sdkver_;
-            if (i2 != 0) {
-                output.writeSInt32(3, i2);
+            if (this.sdkver_ != 0) {
+                output.writeSInt32(3, this.sdkver_);
             }
-            int i3 = this.type_;
-            if (i3 != 0) {
-                output.writeSInt32(4, i3);
+            if (this.type_ != 0) {
+                output.writeSInt32(4, this.type_);
             }
-            for (int i4 = 0; i4 < this.feedback_.size(); i4++) {
-                output.writeMessage(5, this.feedback_.get(i4));
+            for (int i = 0; i < this.feedback_.size(); i++) {
+                output.writeMessage(5, this.feedback_.get(i));
             }
         }
 
@@ -285,29 +282,26 @@ public final class PluginFeedbackRequestOuterClass {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             // Each field must be counted under exactly the condition writeTo uses to write it.
             // Otherwise the size reported here will not match the bytes written.
             if (!this.pkg_.isEmpty()) {
-                size2 = 0 + CodedOutputStream.computeStringSize(1, getPkg());
+                size += CodedOutputStream.computeStringSize(1, getPkg());
             }
-            int i = this.appver_;
-            if (i != 0) {
-                size2 += CodedOutputStream.computeSInt32Size(2, i);
+            if (this.appver_ != 0) {
+                size += CodedOutputStream.computeSInt32Size(2, this.appver_);
             }
-            int i2 = this.sdkver_;
-            if (i2 != 0) {
-                size2 += CodedOutputStream.computeSInt32Size(3, i2);
+            if (this.sdkver_ != 0) {
+                size += CodedOutputStream.computeSInt32Size(3, this.sdkver_);
             }
-            int i3 = this.type_;
-            if (i3 != 0) {
-                size2 += CodedOutputStream.computeSInt32Size(4, i3);
+            if (this.type_ != 0) {
+                size += CodedOutputStream.computeSInt32Size(4, this.type_);
             }
-            for (int i4 = 0; i4 < this.feedback_.size(); i4++) {
-                size2 += CodedOutputStream.computeMessageSize(5, this.feedback_.get(i4));
+            for (int i = 0; i < this.feedback_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(5, this.feedback_.get(i));
             }
-            this.memoizedSerializedSize = size2;
-            return size2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public static PluginFeedbackRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -366,7 +360,6 @@ public final class PluginFeedbackRequestOuterClass {
 
         @Override // com.google.protobuf.GeneratedMessageLite
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-            boolean z = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new PluginFeedbackRequest();
@@ -388,7 +381,7 @@ public final class PluginFeedbackRequestOuterClass {
                     this.pkg_ = visitor.visitString(!this.pkg_.isEmpty(), this.pkg_, !other.pkg_.isEmpty(), other.pkg_);
                     this.appver_ = visitor.visitInt(this.appver_ != 0, this.appver_, other.appver_ != 0, other.appver_);
                     this.sdkver_ = visitor.visitInt(this.sdkver_ != 0, this.sdkver_, other.sdkver_ != 0, other.sdkver_);
-                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ == 0 ? false : z, other.type_);
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
                     // On merge, other's entries are appended after this message's entries; they do
                     // not replace them.
                     this.feedback_ = visitor.visitList(this.feedback_, other.feedback_);
@@ -773,23 +766,19 @@ public final class PluginFeedbackRequestOuterClass {
                 if (!this.id_.isEmpty()) {
                     output.writeString(1, getId());
                 }
-                int i = this.base_;
-                if (i != 0) {
+                if (this.base_ != 0) {
                     // Fields 2 to 5 use zigzag encoding, so for example -1 and 1 each take one
                     // byte, written as 1 and 2.
-                    output.writeSInt32(2, i);
+                    output.writeSInt32(2, this.base_);
                 }
-                int i2 = this.cur_;
-                if (i2 != 0) {
-                    output.writeSInt32(3, i2);
+                if (this.cur_ != 0) {
+                    output.writeSInt32(3, this.cur_);
                 }
-                int i3 = this.target_;
-                if (i3 != 0) {
-                    output.writeSInt32(4, i3);
+                if (this.target_ != 0) {
+                    output.writeSInt32(4, this.target_);
                 }
-                int i4 = this.result_;
-                if (i4 != 0) {
-                    output.writeSInt32(5, i4);
+                if (this.result_ != 0) {
+                    output.writeSInt32(5, this.result_);
                 }
             }
 
@@ -801,30 +790,26 @@ public final class PluginFeedbackRequestOuterClass {
                 if (size != -1) {
                     return size;
                 }
-                int size2 = 0;
+                size = 0;
                 // Each field must be counted under exactly the condition writeTo uses to write it,
                 // or the reported size and the written bytes disagree.
                 if (!this.id_.isEmpty()) {
-                    size2 = 0 + CodedOutputStream.computeStringSize(1, getId());
+                    size += CodedOutputStream.computeStringSize(1, getId());
                 }
-                int i = this.base_;
-                if (i != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(2, i);
+                if (this.base_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(2, this.base_);
                 }
-                int i2 = this.cur_;
-                if (i2 != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(3, i2);
+                if (this.cur_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(3, this.cur_);
                 }
-                int i3 = this.target_;
-                if (i3 != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(4, i3);
+                if (this.target_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(4, this.target_);
                 }
-                int i4 = this.result_;
-                if (i4 != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(5, i4);
+                if (this.result_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(5, this.result_);
                 }
-                this.memoizedSerializedSize = size2;
-                return size2;
+                this.memoizedSerializedSize = size;
+                return size;
             }
 
             public static Feedback parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -877,7 +862,6 @@ public final class PluginFeedbackRequestOuterClass {
 
             @Override // com.google.protobuf.GeneratedMessageLite
             protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-                boolean z = true;
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Feedback();
@@ -897,7 +881,7 @@ public final class PluginFeedbackRequestOuterClass {
                         this.base_ = visitor.visitInt(this.base_ != 0, this.base_, other.base_ != 0, other.base_);
                         this.cur_ = visitor.visitInt(this.cur_ != 0, this.cur_, other.cur_ != 0, other.cur_);
                         this.target_ = visitor.visitInt(this.target_ != 0, this.target_, other.target_ != 0, other.target_);
-                        this.result_ = visitor.visitInt(this.result_ != 0, this.result_, other.result_ == 0 ? false : z, other.result_);
+                        this.result_ = visitor.visitInt(this.result_ != 0, this.result_, other.result_ != 0, other.result_);
                         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         }
                         return this;
