@@ -99,7 +99,6 @@ public final class PluginUpdateRequestBeanOuterClass {
 
         @Override
         protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-            boolean otherHasAppver;
             switch (methodToInvoke) {
                 // A non-null result means "initialized". There are no required fields, so this
                 // always succeeds.
@@ -112,20 +111,10 @@ public final class PluginUpdateRequestBeanOuterClass {
                     // replaces this one only if it is non-empty. For example, merging {pkg=""}
                     // into {pkg="a"} keeps "a".
                     this.pkg_ = visitor.visitString(!this.pkg_.isEmpty(), this.pkg_, !pluginUpdateRequestBean.pkg_.isEmpty(), pluginUpdateRequestBean.pkg_);
-                    boolean hasAppver = this.appver != 0;
-                    int appverValue = this.appver;
-                    if (pluginUpdateRequestBean.appver != 0) {
-                        otherHasAppver = true;
-                    } else {
-                        otherHasAppver = false;
-                    }
                     // Merging {appver=5} into {appver=3, sdkver=7} gives appver=5, sdkver=7. A 0
                     // in the source never clears a non-zero target.
-                    this.appver = visitor.visitInt(hasAppver, appverValue, otherHasAppver, pluginUpdateRequestBean.appver);
-                    boolean hasSdkver = this.sdkver != 0;
-                    int sdkverValue = this.sdkver;
-                    boolean otherHasSdkver = pluginUpdateRequestBean.sdkver != 0;
-                    this.sdkver = visitor.visitInt(hasSdkver, sdkverValue, otherHasSdkver, pluginUpdateRequestBean.sdkver);
+                    this.appver = visitor.visitInt(this.appver != 0, this.appver, pluginUpdateRequestBean.appver != 0, pluginUpdateRequestBean.appver);
+                    this.sdkver = visitor.visitInt(this.sdkver != 0, this.sdkver, pluginUpdateRequestBean.sdkver != 0, pluginUpdateRequestBean.sdkver);
                     // When merging, the other list is appended rather than replacing this one.
                     // Merging [p1] into [p0] gives [p0, p1].
                     this.plugins_ = visitor.visitList(this.plugins_, pluginUpdateRequestBean.plugins_);
@@ -483,20 +472,18 @@ public final class PluginUpdateRequestBeanOuterClass {
             if (!this.pkg_.isEmpty()) {
                 codedOutputStream.writeString(1, getPkg());
             }
-            int i = this.appver;
-            if (i != 0) {
+            if (this.appver != 0) {
                 // sint32 zigzag keeps small negatives short: -1 is written as varint 1 (one byte)
                 // instead of ten bytes.
-                codedOutputStream.writeSInt32(2, i);
+                codedOutputStream.writeSInt32(2, this.appver);
             }
-            int i2 = this.sdkver;
-            if (i2 != 0) {
-                codedOutputStream.writeSInt32(3, i2);
+            if (this.sdkver != 0) {
+                codedOutputStream.writeSInt32(3, this.sdkver);
             }
             // Each plugin is written as its own field-4 entry, in list order, so the order
             // survives a round trip.
-            for (int i3 = 0; i3 < this.plugins_.size(); i3++) {
-                codedOutputStream.writeMessage(4, this.plugins_.get(i3));
+            for (int i = 0; i < this.plugins_.size(); i++) {
+                codedOutputStream.writeMessage(4, this.plugins_.get(i));
             }
         }
 
@@ -504,31 +491,29 @@ public final class PluginUpdateRequestBeanOuterClass {
         public int getSerializedSize() {
             // -1 means "not yet computed". The cached size is reused, so the fields must not
             // change after the first call.
-            int i = this.memoizedSerializedSize;
-            if (i != -1) {
-                return i;
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
             }
-            int i2 = 0;
+            size = 0;
             if (!this.pkg_.isEmpty()) {
                 // Tag byte + length byte + UTF-8 bytes: "abc" gives 1 + 1 + 3 = 5.
-                i2 = 0 + CodedOutputStream.computeStringSize(1, getPkg());
+                size += CodedOutputStream.computeStringSize(1, getPkg());
             }
-            int i3 = this.appver;
-            if (i3 != 0) {
+            if (this.appver != 0) {
                 // appver=150 zigzags to 300, a 2-byte varint, plus 1 tag byte = 3 bytes.
-                i2 += CodedOutputStream.computeSInt32Size(2, i3);
+                size += CodedOutputStream.computeSInt32Size(2, this.appver);
             }
-            int i4 = this.sdkver;
-            if (i4 != 0) {
-                i2 += CodedOutputStream.computeSInt32Size(3, i4);
+            if (this.sdkver != 0) {
+                size += CodedOutputStream.computeSInt32Size(3, this.sdkver);
             }
-            for (int i5 = 0; i5 < this.plugins_.size(); i5++) {
+            for (int i = 0; i < this.plugins_.size(); i++) {
                 // Includes the tag and length prefix for each nested Plugin, not just its own
                 // bytes.
-                i2 += CodedOutputStream.computeMessageSize(4, this.plugins_.get(i5));
+                size += CodedOutputStream.computeMessageSize(4, this.plugins_.get(i));
             }
-            this.memoizedSerializedSize = i2;
-            return i2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public static PluginUpdateRequestBean parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -689,7 +674,7 @@ public final class PluginUpdateRequestBeanOuterClass {
                 }
                 size = 0;
                 if (!this.id_.isEmpty()) {
-                    size = 0 + CodedOutputStream.computeStringSize(1, getId());
+                    size += CodedOutputStream.computeStringSize(1, getId());
                 }
                 if (this.base != 0) {
                     size += CodedOutputStream.computeSInt32Size(2, this.base);
@@ -743,7 +728,6 @@ public final class PluginUpdateRequestBeanOuterClass {
 
             @Override
             protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-                boolean otherHasBase;
                 switch (methodToInvoke) {
                     case IS_INITIALIZED:
                         return DEFAULT_INSTANCE;
@@ -752,14 +736,7 @@ public final class PluginUpdateRequestBeanOuterClass {
                         Plugin plugin = (Plugin) arg1;
                         // Merging keeps this id when the other id is empty.
                         this.id_ = visitor.visitString(!this.id_.isEmpty(), this.id_, !plugin.id_.isEmpty(), plugin.id_);
-                        boolean hasBase = this.base != 0;
-                        int baseValue = this.base;
-                        if (plugin.base != 0) {
-                            otherHasBase = true;
-                        } else {
-                            otherHasBase = false;
-                        }
-                        this.base = visitor.visitInt(hasBase, baseValue, otherHasBase, plugin.base);
+                        this.base = visitor.visitInt(this.base != 0, this.base, plugin.base != 0, plugin.base);
                         // Same rule as base: a 0 in the source never overwrites a non-zero cur.
                         this.cur = visitor.visitInt(this.cur != 0, this.cur, plugin.cur != 0, plugin.cur);
                         return this;
