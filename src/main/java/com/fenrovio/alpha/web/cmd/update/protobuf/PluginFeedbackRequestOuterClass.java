@@ -201,7 +201,7 @@ public final class PluginFeedbackRequestOuterClass {
             ensureFeedbackIsMutable();
             // The builder is built at the moment of this call, so later changes to builderForValue
             // do not reach this list.
-            this.feedback_.set(index, (Feedback) builderForValue.build());
+            this.feedback_.set(index, builderForValue.build());
         }
 
         private void addFeedback(Feedback value) {
@@ -227,12 +227,12 @@ public final class PluginFeedbackRequestOuterClass {
 
         private void addFeedback(Feedback.Builder builderForValue) {
             ensureFeedbackIsMutable();
-            this.feedback_.add((Feedback) builderForValue.build());
+            this.feedback_.add(builderForValue.build());
         }
 
         private void addFeedback(int index, Feedback.Builder builderForValue) {
             ensureFeedbackIsMutable();
-            this.feedback_.add(index, (Feedback) builderForValue.build());
+            this.feedback_.add(index, builderForValue.build());
         }
 
         private void addAllFeedback(Iterable<? extends Feedback> values) {
@@ -355,7 +355,7 @@ public final class PluginFeedbackRequestOuterClass {
         public static Builder newBuilder(PluginFeedbackRequest prototype) {
             // Starting from the all-default instance and merging in the prototype copies every
             // non-default field of it.
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
@@ -857,7 +857,7 @@ public final class PluginFeedbackRequestOuterClass {
             }
 
             public static Builder newBuilder(Feedback prototype) {
-                return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
             }
 
             @Override // com.google.protobuf.GeneratedMessageLite

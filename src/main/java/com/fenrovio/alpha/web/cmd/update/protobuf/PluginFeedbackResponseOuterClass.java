@@ -129,7 +129,7 @@ public final class PluginFeedbackResponseOuterClass {
      * Starts from the immutable default instance, so every builder begins with result false.
      */
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(com.fenrovio.alpha.web.cmd.update.protobuf.PluginFeedbackResponseOuterClass.PluginFeedbackResponse prototype) {
       return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);

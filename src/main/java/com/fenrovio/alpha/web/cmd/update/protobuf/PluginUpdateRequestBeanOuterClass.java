@@ -566,7 +566,7 @@ public final class PluginUpdateRequestBeanOuterClass {
         public static Builder newBuilder(PluginUpdateRequestBean pluginUpdateRequestBean) {
             // Copies the prototype through the merge rules in VISIT. Its empty or zero fields are
             // therefore the same as unset.
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(pluginUpdateRequestBean);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(pluginUpdateRequestBean);
         }
 
         public static PluginUpdateRequestBean getDefaultInstance() {
@@ -871,7 +871,7 @@ public final class PluginUpdateRequestBeanOuterClass {
             public static Builder newBuilder(Plugin plugin) {
                 // Starts from the frozen default and merges the argument in, so empty or zero
                 // fields of the argument stay at their defaults.
-                return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(plugin);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(plugin);
             }
 
             public static Plugin getDefaultInstance() {

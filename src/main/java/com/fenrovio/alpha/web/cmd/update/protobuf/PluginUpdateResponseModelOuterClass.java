@@ -395,14 +395,14 @@ public final class PluginUpdateResponseModelOuterClass {
             public static Builder newBuilder() {
                 // Every builder begins from the empty default instance.
                 return
-                        (Builder) DEFAULT_INSTANCE.toBuilder();
+                        DEFAULT_INSTANCE.toBuilder();
             }
             // 更新信息
             public static Builder newBuilder(UpdateInfo prototype) {
                 // Starts from the default and merges the prototype in, so every non-default field
                 // of prototype is carried over.
                 return
-                        (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+                        DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
             }
 
 
@@ -1172,12 +1172,12 @@ public final class PluginUpdateResponseModelOuterClass {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
         public static Builder newBuilder(PluginUpdateResponseModel prototype) {
             // The prototype's list elements are copied into the new builder's list, and later
             // changes to the builder leave prototype alone.
-            return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         /**

@@ -493,12 +493,12 @@ public final class BusinessConfigResponseModelOuterClass {
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.toBuilder();
+                return DEFAULT_INSTANCE.toBuilder();
             }
             public static Builder newBuilder(Config prototype) {
                 // The result starts from the default and merges prototype in, so later edits leave
                 // prototype unchanged.
-                return (Builder) DEFAULT_INSTANCE.toBuilder()
+                return DEFAULT_INSTANCE.toBuilder()
                     .mergeFrom(prototype);
             }
 
@@ -1248,12 +1248,12 @@ public final class BusinessConfigResponseModelOuterClass {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
         public static Builder newBuilder(BusinessConfigResponseModel prototype) {
             // Starts from the default and merges prototype in. Its list and fields are then edited
             // without touching prototype.
-            return (Builder) DEFAULT_INSTANCE.toBuilder()
+            return DEFAULT_INSTANCE.toBuilder()
                 .mergeFrom(prototype);
         }
 

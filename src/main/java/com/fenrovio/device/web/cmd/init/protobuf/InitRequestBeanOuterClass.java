@@ -942,14 +942,14 @@ public  final class InitRequestBeanOuterClass {
      * state with DEFAULT_INSTANCE once a setter has run.
      */
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * The prototype is merged into an empty builder. Empty strings in the prototype are therefore
      * treated as unset, like everywhere else in this message.
      */
     public static Builder newBuilder(InitRequestBean prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

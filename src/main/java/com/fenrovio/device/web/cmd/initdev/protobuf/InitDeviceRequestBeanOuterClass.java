@@ -693,7 +693,7 @@ public final class InitDeviceRequestBeanOuterClass {
     public static Builder newBuilder() {
       // Starts from the shared immutable default. The first setter copies it via copyOnWrite, so
       // the default is never changed.
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(InitDeviceRequestBean prototype) {
       // Copies the prototype's non-empty fields into a fresh builder. Empty fields in the
