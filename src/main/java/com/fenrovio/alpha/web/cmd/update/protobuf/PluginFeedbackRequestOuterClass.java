@@ -462,9 +462,8 @@ public final class PluginFeedbackRequestOuterClass {
         static {
             // The shared default instance is frozen before any use. Parsing, newBuilder and
             // clearPkg all start from it, so it must never be changed.
-            PluginFeedbackRequest defaultInstance = new PluginFeedbackRequest();
-            DEFAULT_INSTANCE = defaultInstance;
-            defaultInstance.makeImmutable();
+            DEFAULT_INSTANCE = new PluginFeedbackRequest();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static PluginFeedbackRequest getDefaultInstance() {
@@ -940,9 +939,8 @@ public final class PluginFeedbackRequestOuterClass {
             static {
                 // The default instance is frozen here and then shared by every parse and
                 // newBuilder call.
-                Feedback defaultInstance = new Feedback();
-                DEFAULT_INSTANCE = defaultInstance;
-                defaultInstance.makeImmutable();
+                DEFAULT_INSTANCE = new Feedback();
+                DEFAULT_INSTANCE.makeImmutable();
             }
 
             public static Feedback getDefaultInstance() {

@@ -832,8 +832,7 @@ public final class BusinessConfigResponseModelOuterClass {
             private static final Config DEFAULT_INSTANCE;
 
             static {
-                Config defaultInstance = new Config();
-                DEFAULT_INSTANCE = defaultInstance;
+                DEFAULT_INSTANCE = new Config();
                 DEFAULT_INSTANCE.makeImmutable();
             }
 
@@ -1637,10 +1636,9 @@ public final class BusinessConfigResponseModelOuterClass {
         private static final BusinessConfigResponseModel DEFAULT_INSTANCE;
 
         static {
-            BusinessConfigResponseModel defaultInstance = new BusinessConfigResponseModel();
             // The instance is assigned before makeImmutable. Builders, every parseFrom and the
             // clear methods all start from or read this default.
-            DEFAULT_INSTANCE = defaultInstance;
+            DEFAULT_INSTANCE = new BusinessConfigResponseModel();
             // After this the default's configs list is frozen, so anything starting from it must
             // copy before writing.
             DEFAULT_INSTANCE.makeImmutable();
