@@ -190,7 +190,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>string key = 1;</code>
              */
-            private void setKey2(
+            private void setKey(
                 String value) {
                 // Null is refused so key_ never becomes null.
                 if (value == null) {
@@ -206,7 +206,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>string key = 1;</code>
              */
-            private void clearKey2() {
+            private void clearKey() {
 
                 // Resets to the default instance's key, the empty string, so the field is then
                 // omitted from output.
@@ -219,7 +219,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>string key = 1;</code>
              */
-            private void setKeyBytes2(
+            private void setKeyBytes(
                 com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -251,7 +251,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>int32 op = 2;</code>
              */
-            private void setOp2(int value) {
+            private void setOp(int value) {
 
                 op_ = value;
             }
@@ -262,7 +262,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>int32 op = 2;</code>
              */
-            private void clearOp2() {
+            private void clearOp() {
 
                 op_ = 0;
             }
@@ -299,7 +299,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>string value = 3;</code>
              */
-            private void setValue2(
+            private void setValue(
                 String value) {
                 // Null is refused so value_ never becomes null.
                 if (value == null) {
@@ -315,7 +315,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>string value = 3;</code>
              */
-            private void clearValue2() {
+            private void clearValue() {
 
                 // Resets to the default instance's value, which is empty, so the field is then
                 // omitted from output.
@@ -328,7 +328,7 @@ public final class BusinessConfigResponseModelOuterClass {
              *
              * <code>string value = 3;</code>
              */
-            private void setValueBytes2(
+            private void setValueBytes(
                 com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -352,14 +352,14 @@ public final class BusinessConfigResponseModelOuterClass {
             /**
              * <code>int32 v = 4;</code>
              */
-            private void setV2(int value) {
+            private void setV(int value) {
 
                 v_ = value;
             }
             /**
              * <code>int32 v = 4;</code>
              */
-            private void clearV2() {
+            private void clearV() {
 
                 v_ = 0;
             }
@@ -553,7 +553,7 @@ public final class BusinessConfigResponseModelOuterClass {
                 public Builder setKey(
                     String value) {
                     copyOnWrite();
-                    instance.setKey2(value);
+                    instance.setKey(value);
                     return this;
                 }
                 /**
@@ -565,7 +565,7 @@ public final class BusinessConfigResponseModelOuterClass {
                  */
                 public Builder clearKey() {
                     copyOnWrite();
-                    instance.clearKey2();
+                    instance.clearKey();
                     return this;
                 }
                 /**
@@ -578,7 +578,7 @@ public final class BusinessConfigResponseModelOuterClass {
                 public Builder setKeyBytes(
                     com.google.protobuf.ByteString value) {
                     copyOnWrite();
-                    instance.setKeyBytes2(value);
+                    instance.setKeyBytes(value);
                     return this;
                 }
 
@@ -603,7 +603,7 @@ public final class BusinessConfigResponseModelOuterClass {
                 public Builder setOp(int value) {
                     // Setting 0 has the same wire effect as clearOp, since zero is not written.
                     copyOnWrite();
-                    instance.setOp2(value);
+                    instance.setOp(value);
                     return this;
                 }
                 /**
@@ -615,7 +615,7 @@ public final class BusinessConfigResponseModelOuterClass {
                  */
                 public Builder clearOp() {
                     copyOnWrite();
-                    instance.clearOp2();
+                    instance.clearOp();
                     return this;
                 }
 
@@ -652,7 +652,7 @@ public final class BusinessConfigResponseModelOuterClass {
                 public Builder setValue(
                     String value) {
                     copyOnWrite();
-                    instance.setValue2(value);
+                    instance.setValue(value);
                     return this;
                 }
                 /**
@@ -664,7 +664,7 @@ public final class BusinessConfigResponseModelOuterClass {
                  */
                 public Builder clearValue() {
                     copyOnWrite();
-                    instance.clearValue2();
+                    instance.clearValue();
                     return this;
                 }
                 /**
@@ -677,7 +677,7 @@ public final class BusinessConfigResponseModelOuterClass {
                 public Builder setValueBytes(
                     com.google.protobuf.ByteString value) {
                     copyOnWrite();
-                    instance.setValueBytes2(value);
+                    instance.setValueBytes(value);
                     return this;
                 }
 
@@ -693,7 +693,7 @@ public final class BusinessConfigResponseModelOuterClass {
                  */
                 public Builder setV(int value) {
                     copyOnWrite();
-                    instance.setV2(value);
+                    instance.setV(value);
                     return this;
                 }
                 /**
@@ -701,7 +701,7 @@ public final class BusinessConfigResponseModelOuterClass {
                  */
                 public Builder clearV() {
                     copyOnWrite();
-                    instance.clearV2();
+                    instance.clearV();
                     return this;
                 }
             }
@@ -873,7 +873,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>sint32 version = 1;</code>
          */
-        private void setVersion3(int value) {
+        private void setVersion(int value) {
 
             version_ = value;
         }
@@ -884,7 +884,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>sint32 version = 1;</code>
          */
-        private void clearVersion3() {
+        private void clearVersion() {
 
             version_ = 0;
         }
@@ -967,7 +967,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void setConfigs2(
+        private void setConfigs(
             int index, Config value) {
             // Null is rejected before the list is copied or touched, so a failed call leaves
             // configs_ unchanged.
@@ -985,7 +985,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void setConfigs3(
+        private void setConfigs(
             int index, Config.Builder builderForValue) {
             ensureConfigsIsMutable();
             // The builder is built at this moment; later changes to it do not reach the stored
@@ -1000,7 +1000,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void addConfigs4(Config value) {
+        private void addConfigs(Config value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1014,7 +1014,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void addConfigs2(
+        private void addConfigs(
             int index, Config value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -1031,7 +1031,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void addConfigs5(
+        private void addConfigs(
             Config.Builder builderForValue) {
             ensureConfigsIsMutable();
             configs_.add(builderForValue.build());
@@ -1044,7 +1044,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void addConfigs3(
+        private void addConfigs(
             int index, Config.Builder builderForValue) {
             ensureConfigsIsMutable();
             configs_.add(index, builderForValue.build());
@@ -1057,7 +1057,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void addAllConfigs2(
+        private void addAllConfigs(
             Iterable<? extends Config> values) {
             ensureConfigsIsMutable();
             com.google.protobuf.AbstractMessageLite.addAll(
@@ -1070,7 +1070,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void clearConfigs2() {
+        private void clearConfigs() {
             // Swaps in the empty list instead of clearing in place, so a list obtained earlier
             // from getConfigsList keeps its elements.
             configs_ = emptyProtobufList();
@@ -1082,7 +1082,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>repeated Config configs = 2;</code>
          */
-        private void removeConfigs2(int index) {
+        private void removeConfigs(int index) {
             ensureConfigsIsMutable();
             // An index outside the list throws IndexOutOfBoundsException; later elements shift
             // down by one.
@@ -1109,7 +1109,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>bool all = 3;</code>
          */
-        private void setAll2(boolean value) {
+        private void setAll(boolean value) {
 
             all_ = value;
         }
@@ -1120,7 +1120,7 @@ public final class BusinessConfigResponseModelOuterClass {
          *
          * <code>bool all = 3;</code>
          */
-        private void clearAll2() {
+        private void clearAll() {
 
             all_ = false;
         }
@@ -1296,7 +1296,7 @@ public final class BusinessConfigResponseModelOuterClass {
                 // Any int is accepted. Setting 0 has the same wire effect as clearing, since zero
                 // is not written.
                 copyOnWrite();
-                instance.setVersion3(value);
+                instance.setVersion(value);
                 return this;
             }
             /**
@@ -1308,7 +1308,7 @@ public final class BusinessConfigResponseModelOuterClass {
              */
             public Builder clearVersion() {
                 copyOnWrite();
-                instance.clearVersion3();
+                instance.clearVersion();
                 return this;
             }
 
@@ -1357,7 +1357,7 @@ public final class BusinessConfigResponseModelOuterClass {
             public Builder setConfigs(
                 int index, Config value) {
                 copyOnWrite();
-                instance.setConfigs2(index, value);
+                instance.setConfigs(index, value);
                 return this;
             }
             /**
@@ -1370,7 +1370,7 @@ public final class BusinessConfigResponseModelOuterClass {
             public Builder setConfigs(
                 int index, Config.Builder builderForValue) {
                 copyOnWrite();
-                instance.setConfigs3(index, builderForValue);
+                instance.setConfigs(index, builderForValue);
                 return this;
             }
             /**
@@ -1382,7 +1382,7 @@ public final class BusinessConfigResponseModelOuterClass {
              */
             public Builder addConfigs(Config value) {
                 copyOnWrite();
-                instance.addConfigs4(value);
+                instance.addConfigs(value);
                 return this;
             }
             /**
@@ -1395,7 +1395,7 @@ public final class BusinessConfigResponseModelOuterClass {
             public Builder addConfigs(
                 int index, Config value) {
                 copyOnWrite();
-                instance.addConfigs2(index, value);
+                instance.addConfigs(index, value);
                 return this;
             }
             /**
@@ -1408,7 +1408,7 @@ public final class BusinessConfigResponseModelOuterClass {
             public Builder addConfigs(
                 Config.Builder builderForValue) {
                 copyOnWrite();
-                instance.addConfigs5(builderForValue);
+                instance.addConfigs(builderForValue);
                 return this;
             }
             /**
@@ -1421,7 +1421,7 @@ public final class BusinessConfigResponseModelOuterClass {
             public Builder addConfigs(
                 int index, Config.Builder builderForValue) {
                 copyOnWrite();
-                instance.addConfigs3(index, builderForValue);
+                instance.addConfigs(index, builderForValue);
                 return this;
             }
             /**
@@ -1434,7 +1434,7 @@ public final class BusinessConfigResponseModelOuterClass {
             public Builder addAllConfigs(
                 Iterable<? extends Config> values) {
                 copyOnWrite();
-                instance.addAllConfigs2(values);
+                instance.addAllConfigs(values);
                 return this;
             }
             /**
@@ -1446,7 +1446,7 @@ public final class BusinessConfigResponseModelOuterClass {
              */
             public Builder clearConfigs() {
                 copyOnWrite();
-                instance.clearConfigs2();
+                instance.clearConfigs();
                 return this;
             }
             /**
@@ -1458,7 +1458,7 @@ public final class BusinessConfigResponseModelOuterClass {
              */
             public Builder removeConfigs(int index) {
                 copyOnWrite();
-                instance.removeConfigs2(index);
+                instance.removeConfigs(index);
                 return this;
             }
 
@@ -1483,7 +1483,7 @@ public final class BusinessConfigResponseModelOuterClass {
             public Builder setAll(boolean value) {
                 // Setting false has the same wire effect as clearAll, since false is not written.
                 copyOnWrite();
-                instance.setAll2(value);
+                instance.setAll(value);
                 return this;
             }
             /**
@@ -1495,7 +1495,7 @@ public final class BusinessConfigResponseModelOuterClass {
              */
             public Builder clearAll() {
                 copyOnWrite();
-                instance.clearAll2();
+                instance.clearAll();
                 return this;
             }
         }
