@@ -63,7 +63,7 @@ public final class PluginUpdateResponseModelOuterClass {
                 // result.
                 return com.google.protobuf.ByteString.copyFromUtf8(id_);
             }
-            private void setId4(
+            private void setId(
                     String value) {
                 // Rejecting null keeps the rule that the string fields are never null.
                 if (value == null) {
@@ -76,7 +76,7 @@ public final class PluginUpdateResponseModelOuterClass {
              * Resets to the default instance's value, the empty string, so the field is no longer
              * written.
              */
-            private void clearId4() {
+            private void clearId() {
 
                 id_ = getDefaultInstance().getId();
             }
@@ -84,7 +84,7 @@ public final class PluginUpdateResponseModelOuterClass {
              * Bytes that are not valid UTF-8 are rejected, so the stored string always round-trips
              * through writeString.
              */
-            private void setIdBytes4(com.google.protobuf.ByteString value) {
+            private void setIdBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -103,7 +103,7 @@ public final class PluginUpdateResponseModelOuterClass {
             public int getBase() {
                 return base_;
             }
-            private void setBase4(int value) {
+            private void setBase(int value) {
 
                 base_ = value;
             }
@@ -111,7 +111,7 @@ public final class PluginUpdateResponseModelOuterClass {
              * Zero is the default and is not written, so clearing and setting 0 have the same
              * effect on the wire.
              */
-            private void clearBase4() {
+            private void clearBase() {
 
                 base_ = 0;
             }
@@ -125,11 +125,11 @@ public final class PluginUpdateResponseModelOuterClass {
             public int getTarget() {
                 return target_;
             }
-            private void setTarget3(int value) {
+            private void setTarget(int value) {
 
                 target_ = value;
             }
-            private void clearTarget3() {
+            private void clearTarget() {
 
                 target_ = 0;
             }
@@ -151,7 +151,7 @@ public final class PluginUpdateResponseModelOuterClass {
             getUrlBytes() {
                 return com.google.protobuf.ByteString.copyFromUtf8(url_);
             }
-            private void setUrl2(
+            private void setUrl(
                     String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -159,11 +159,11 @@ public final class PluginUpdateResponseModelOuterClass {
 
                 url_ = value;
             }
-            private void clearUrl2() {
+            private void clearUrl() {
 
                 url_ = getDefaultInstance().getUrl();
             }
-            private void setUrlBytes2(com.google.protobuf.ByteString value) {
+            private void setUrlBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -182,11 +182,11 @@ public final class PluginUpdateResponseModelOuterClass {
             public int getSize() {
                 return size_;
             }
-            private void setSize2(int value) {
+            private void setSize(int value) {
 
                 size_ = value;
             }
-            private void clearSize2() {
+            private void clearSize() {
 
                 size_ = 0;
             }
@@ -208,7 +208,7 @@ public final class PluginUpdateResponseModelOuterClass {
             getMd5Bytes() {
                 return com.google.protobuf.ByteString.copyFromUtf8(md5_);
             }
-            private void setMd52(
+            private void setMd5(
                     String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -216,11 +216,11 @@ public final class PluginUpdateResponseModelOuterClass {
 
                 md5_ = value;
             }
-            private void clearMd52() {
+            private void clearMd5() {
 
                 md5_ = getDefaultInstance().getMd5();
             }
-            private void setMd5Bytes2(com.google.protobuf.ByteString value) {
+            private void setMd5Bytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -239,11 +239,11 @@ public final class PluginUpdateResponseModelOuterClass {
             public int getType() {
                 return type_;
             }
-            private void setType3(int value) {
+            private void setType(int value) {
 
                 type_ = value;
             }
-            private void clearType3() {
+            private void clearType() {
 
                 type_ = 0;
             }
@@ -622,7 +622,7 @@ public final class PluginUpdateResponseModelOuterClass {
                     // The builder's instance is copied before each change, so messages already
                     // returned by build are not affected.
                     copyOnWrite();
-                    instance.setId4(value);
+                    instance.setId(value);
                     return this;
                 }
                 /**
@@ -630,7 +630,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder clearId() {
                     copyOnWrite();
-                    instance.clearId4();
+                    instance.clearId();
                     return this;
                 }
                 /**
@@ -639,7 +639,7 @@ public final class PluginUpdateResponseModelOuterClass {
                 public Builder setIdBytes(
                         com.google.protobuf.ByteString value) {
                     copyOnWrite();
-                    instance.setIdBytes4(value);
+                    instance.setIdBytes(value);
                     return this;
                 }
 
@@ -655,7 +655,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder setBase(int value) {
                     copyOnWrite();
-                    instance.setBase4(value);
+                    instance.setBase(value);
                     return this;
                 }
                 /**
@@ -663,7 +663,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder clearBase() {
                     copyOnWrite();
-                    instance.clearBase4();
+                    instance.clearBase();
                     return this;
                 }
 
@@ -679,7 +679,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder setTarget(int value) {
                     copyOnWrite();
-                    instance.setTarget3(value);
+                    instance.setTarget(value);
                     return this;
                 }
                 /**
@@ -687,7 +687,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder clearTarget() {
                     copyOnWrite();
-                    instance.clearTarget3();
+                    instance.clearTarget();
                     return this;
                 }
 
@@ -712,7 +712,7 @@ public final class PluginUpdateResponseModelOuterClass {
                 public Builder setUrl(
                         String value) {
                     copyOnWrite();
-                    instance.setUrl2(value);
+                    instance.setUrl(value);
                     return this;
                 }
                 /**
@@ -720,7 +720,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder clearUrl() {
                     copyOnWrite();
-                    instance.clearUrl2();
+                    instance.clearUrl();
                     return this;
                 }
                 /**
@@ -729,7 +729,7 @@ public final class PluginUpdateResponseModelOuterClass {
                 public Builder setUrlBytes(
                         com.google.protobuf.ByteString value) {
                     copyOnWrite();
-                    instance.setUrlBytes2(value);
+                    instance.setUrlBytes(value);
                     return this;
                 }
 
@@ -745,7 +745,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder setSize(int value) {
                     copyOnWrite();
-                    instance.setSize2(value);
+                    instance.setSize(value);
                     return this;
                 }
                 /**
@@ -753,7 +753,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder clearSize() {
                     copyOnWrite();
-                    instance.clearSize2();
+                    instance.clearSize();
                     return this;
                 }
 
@@ -778,7 +778,7 @@ public final class PluginUpdateResponseModelOuterClass {
                 public Builder setMd5(
                         String value) {
                     copyOnWrite();
-                    instance.setMd52(value);
+                    instance.setMd5(value);
                     return this;
                 }
                 /**
@@ -786,7 +786,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder clearMd5() {
                     copyOnWrite();
-                    instance.clearMd52();
+                    instance.clearMd5();
                     return this;
                 }
                 /**
@@ -795,7 +795,7 @@ public final class PluginUpdateResponseModelOuterClass {
                 public Builder setMd5Bytes(
                         com.google.protobuf.ByteString value) {
                     copyOnWrite();
-                    instance.setMd5Bytes2(value);
+                    instance.setMd5Bytes(value);
                     return this;
                 }
 
@@ -811,7 +811,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder setType(int value) {
                     copyOnWrite();
-                    instance.setType3(value);
+                    instance.setType(value);
                     return this;
                 }
                 /**
@@ -819,7 +819,7 @@ public final class PluginUpdateResponseModelOuterClass {
                  */
                 public Builder clearType() {
                     copyOnWrite();
-                    instance.clearType3();
+                    instance.clearType();
                     return this;
                 }
             }
@@ -1051,7 +1051,7 @@ public final class PluginUpdateResponseModelOuterClass {
          *
          * <code>repeated PluginUpdateResponseModel.UpdateInfo updateInfos = 1;</code>
          */
-        private void addAllUpdateInfos2(
+        private void addAllUpdateInfos(
                 Iterable<? extends PluginUpdateResponseModel.UpdateInfo> values) {
             ensureUpdateInfosIsMutable();
             // A null element throws NullPointerException, like the single-element adders.
@@ -1065,7 +1065,7 @@ public final class PluginUpdateResponseModelOuterClass {
          *
          * <code>repeated PluginUpdateResponseModel.UpdateInfo updateInfos = 1;</code>
          */
-        private void clearUpdateInfos2() {
+        private void clearUpdateInfos() {
             // Puts back the shared empty list instead of clearing in place, so lists already
             // handed out keep their elements.
             updateInfos_ = emptyProtobufList();
@@ -1317,7 +1317,7 @@ public final class PluginUpdateResponseModelOuterClass {
             public Builder addAllUpdateInfos(
                     Iterable<? extends PluginUpdateResponseModel.UpdateInfo> values) {
                 copyOnWrite();
-                instance.addAllUpdateInfos2(values);
+                instance.addAllUpdateInfos(values);
                 return this;
             }
             /**
@@ -1329,7 +1329,7 @@ public final class PluginUpdateResponseModelOuterClass {
              */
             public Builder clearUpdateInfos() {
                 copyOnWrite();
-                instance.clearUpdateInfos2();
+                instance.clearUpdateInfos();
                 return this;
             }
             /**
