@@ -110,7 +110,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(sim_);
     }
     @SuppressWarnings("all")
-    private void setSim3(
+    private void setSim(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -119,13 +119,13 @@ public final class InitDeviceRequestBeanOuterClass {
       sim_ = value;
     }
     @SuppressWarnings("all")
-    private void clearSim3() {
+    private void clearSim() {
 
       // Resets to "", the value held by the immutable default instance.
       sim_ = getDefaultInstance().getSim();
     }
     @SuppressWarnings("all")
-    private void setSimBytes3(
+    private void setSimBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -152,7 +152,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(os_);
     }
     @SuppressWarnings("all")
-    private void setOs3(
+    private void setOs(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -161,12 +161,12 @@ public final class InitDeviceRequestBeanOuterClass {
       os_ = value;
     }
     @SuppressWarnings("all")
-    private void clearOs3() {
+    private void clearOs() {
 
       os_ = getDefaultInstance().getOs();
     }
     @SuppressWarnings("all")
-    private void setOsBytes3(
+    private void setOsBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -191,7 +191,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(osVer_);
     }
     @SuppressWarnings("all")
-    private void setOsVer3(
+    private void setOsVer(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -200,12 +200,12 @@ public final class InitDeviceRequestBeanOuterClass {
       osVer_ = value;
     }
     @SuppressWarnings("all")
-    private void clearOsVer3() {
+    private void clearOsVer() {
 
       osVer_ = getDefaultInstance().getOsVer();
     }
     @SuppressWarnings("all")
-    private void setOsVerBytes3(
+    private void setOsVerBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -230,7 +230,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(osVerCode_);
     }
     @SuppressWarnings("all")
-    private void setOsVerCode3(
+    private void setOsVerCode(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -239,12 +239,12 @@ public final class InitDeviceRequestBeanOuterClass {
       osVerCode_ = value;
     }
     @SuppressWarnings("all")
-    private void clearOsVerCode3() {
+    private void clearOsVerCode() {
 
       osVerCode_ = getDefaultInstance().getOsVerCode();
     }
     @SuppressWarnings("all")
-    private void setOsVerCodeBytes3(
+    private void setOsVerCodeBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -269,7 +269,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(wkVer_);
     }
     @SuppressWarnings("all")
-    private void setWkVer3(
+    private void setWkVer(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -278,12 +278,12 @@ public final class InitDeviceRequestBeanOuterClass {
       wkVer_ = value;
     }
     @SuppressWarnings("all")
-    private void clearWkVer3() {
+    private void clearWkVer() {
 
       wkVer_ = getDefaultInstance().getWkVer();
     }
     @SuppressWarnings("all")
-    private void setWkVerBytes3(
+    private void setWkVerBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -308,7 +308,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(scrl_);
     }
     @SuppressWarnings("all")
-    private void setScrl3(
+    private void setScrl(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -317,12 +317,12 @@ public final class InitDeviceRequestBeanOuterClass {
       scrl_ = value;
     }
     @SuppressWarnings("all")
-    private void clearScrl3() {
+    private void clearScrl() {
 
       scrl_ = getDefaultInstance().getScrl();
     }
     @SuppressWarnings("all")
-    private void setScrlBytes3(
+    private void setScrlBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -347,7 +347,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(scrs_);
     }
     @SuppressWarnings("all")
-    private void setScrs3(
+    private void setScrs(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -356,12 +356,12 @@ public final class InitDeviceRequestBeanOuterClass {
       scrs_ = value;
     }
     @SuppressWarnings("all")
-    private void clearScrs3() {
+    private void clearScrs() {
 
       scrs_ = getDefaultInstance().getScrs();
     }
     @SuppressWarnings("all")
-    private void setScrsBytes3(
+    private void setScrsBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -386,7 +386,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(misc_);
     }
     @SuppressWarnings("all")
-    private void setMisc3(
+    private void setMisc(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -395,12 +395,12 @@ public final class InitDeviceRequestBeanOuterClass {
       misc_ = value;
     }
     @SuppressWarnings("all")
-    private void clearMisc3() {
+    private void clearMisc() {
 
       misc_ = getDefaultInstance().getMisc();
     }
     @SuppressWarnings("all")
-    private void setMiscBytes3(
+    private void setMiscBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -425,7 +425,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(manuf_);
     }
     @SuppressWarnings("all")
-    private void setManuf3(
+    private void setManuf(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -434,12 +434,12 @@ public final class InitDeviceRequestBeanOuterClass {
       manuf_ = value;
     }
     @SuppressWarnings("all")
-    private void clearManuf3() {
+    private void clearManuf() {
 
       manuf_ = getDefaultInstance().getManuf();
     }
     @SuppressWarnings("all")
-    private void setManufBytes3(
+    private void setManufBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -464,7 +464,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(model_);
     }
     @SuppressWarnings("all")
-    private void setModel3(
+    private void setModel(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -473,12 +473,12 @@ public final class InitDeviceRequestBeanOuterClass {
       model_ = value;
     }
     @SuppressWarnings("all")
-    private void clearModel3() {
+    private void clearModel() {
 
       model_ = getDefaultInstance().getModel();
     }
     @SuppressWarnings("all")
-    private void setModelBytes3(
+    private void setModelBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -503,7 +503,7 @@ public final class InitDeviceRequestBeanOuterClass {
       return com.google.protobuf.ByteString.copyFromUtf8(aid_);
     }
     @SuppressWarnings("all")
-    private void setAid3(
+    private void setAid(
             String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -512,12 +512,12 @@ public final class InitDeviceRequestBeanOuterClass {
       aid_ = value;
     }
     @SuppressWarnings("all")
-    private void clearAid3() {
+    private void clearAid() {
 
       aid_ = getDefaultInstance().getAid();
     }
     @SuppressWarnings("all")
-    private void setAidBytes3(
+    private void setAidBytes(
             com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -731,20 +731,20 @@ public final class InitDeviceRequestBeanOuterClass {
         // Must come before the mutation. Without it, a previously built message sharing this
         // instance would change underneath its holders.
         copyOnWrite();
-        instance.setSim3(value);
+        instance.setSim(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearSim() {
         copyOnWrite();
-        instance.clearSim3();
+        instance.clearSim();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setSimBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setSimBytes3(value);
+        instance.setSimBytes(value);
         return this;
       }
 
@@ -763,20 +763,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setOs(
               String value) {
         copyOnWrite();
-        instance.setOs3(value);
+        instance.setOs(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearOs() {
         copyOnWrite();
-        instance.clearOs3();
+        instance.clearOs();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setOsBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setOsBytes3(value);
+        instance.setOsBytes(value);
         return this;
       }
 
@@ -795,20 +795,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setOsVer(
               String value) {
         copyOnWrite();
-        instance.setOsVer3(value);
+        instance.setOsVer(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearOsVer() {
         copyOnWrite();
-        instance.clearOsVer3();
+        instance.clearOsVer();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setOsVerBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setOsVerBytes3(value);
+        instance.setOsVerBytes(value);
         return this;
       }
 
@@ -827,20 +827,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setOsVerCode(
               String value) {
         copyOnWrite();
-        instance.setOsVerCode3(value);
+        instance.setOsVerCode(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearOsVerCode() {
         copyOnWrite();
-        instance.clearOsVerCode3();
+        instance.clearOsVerCode();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setOsVerCodeBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setOsVerCodeBytes3(value);
+        instance.setOsVerCodeBytes(value);
         return this;
       }
 
@@ -859,20 +859,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setWkVer(
               String value) {
         copyOnWrite();
-        instance.setWkVer3(value);
+        instance.setWkVer(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearWkVer() {
         copyOnWrite();
-        instance.clearWkVer3();
+        instance.clearWkVer();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setWkVerBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setWkVerBytes3(value);
+        instance.setWkVerBytes(value);
         return this;
       }
 
@@ -891,20 +891,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setScrl(
               String value) {
         copyOnWrite();
-        instance.setScrl3(value);
+        instance.setScrl(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearScrl() {
         copyOnWrite();
-        instance.clearScrl3();
+        instance.clearScrl();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setScrlBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setScrlBytes3(value);
+        instance.setScrlBytes(value);
         return this;
       }
 
@@ -923,20 +923,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setScrs(
               String value) {
         copyOnWrite();
-        instance.setScrs3(value);
+        instance.setScrs(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearScrs() {
         copyOnWrite();
-        instance.clearScrs3();
+        instance.clearScrs();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setScrsBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setScrsBytes3(value);
+        instance.setScrsBytes(value);
         return this;
       }
 
@@ -955,20 +955,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setMisc(
               String value) {
         copyOnWrite();
-        instance.setMisc3(value);
+        instance.setMisc(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearMisc() {
         copyOnWrite();
-        instance.clearMisc3();
+        instance.clearMisc();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setMiscBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setMiscBytes3(value);
+        instance.setMiscBytes(value);
         return this;
       }
 
@@ -987,20 +987,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setManuf(
               String value) {
         copyOnWrite();
-        instance.setManuf3(value);
+        instance.setManuf(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearManuf() {
         copyOnWrite();
-        instance.clearManuf3();
+        instance.clearManuf();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setManufBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setManufBytes3(value);
+        instance.setManufBytes(value);
         return this;
       }
 
@@ -1019,20 +1019,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setModel(
               String value) {
         copyOnWrite();
-        instance.setModel3(value);
+        instance.setModel(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearModel() {
         copyOnWrite();
-        instance.clearModel3();
+        instance.clearModel();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setModelBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setModelBytes3(value);
+        instance.setModelBytes(value);
         return this;
       }
 
@@ -1051,20 +1051,20 @@ public final class InitDeviceRequestBeanOuterClass {
       public Builder setAid(
               String value) {
         copyOnWrite();
-        instance.setAid3(value);
+        instance.setAid(value);
         return this;
       }
       @SuppressWarnings("all")
       public Builder clearAid() {
         copyOnWrite();
-        instance.clearAid3();
+        instance.clearAid();
         return this;
       }
       @SuppressWarnings("all")
       public Builder setAidBytes(
               com.google.protobuf.ByteString value) {
         copyOnWrite();
-        instance.setAidBytes3(value);
+        instance.setAidBytes(value);
         return this;
       }
     }
