@@ -211,65 +211,65 @@ public final class PluginUpdateRequestBeanOuterClass {
 
             @Override
             public String getPkg() {
-                return ((PluginUpdateRequestBean) this.instance).getPkg();
+                return this.instance.getPkg();
             }
 
             @Override
             public ByteString getPkgBytes() {
-                return ((PluginUpdateRequestBean) this.instance).getPkgBytes();
+                return this.instance.getPkgBytes();
             }
 
             public Builder setPkg(String str) {
                 // Must come before the mutation. Without it, a message returned by an earlier
                 // build() would change as well.
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPkg(str);
+                this.instance.setPkg(str);
                 return this;
             }
 
             public Builder clearPkg() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearPkg();
+                this.instance.clearPkg();
                 return this;
             }
 
             public Builder setPkgBytes(ByteString byteString) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPkgBytes(byteString);
+                this.instance.setPkgBytes(byteString);
                 return this;
             }
 
             @Override
             public int getAppver() {
-                return ((PluginUpdateRequestBean) this.instance).getAppver();
+                return this.instance.getAppver();
             }
 
             public Builder setAppver(int i) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setAppver(i);
+                this.instance.setAppver(i);
                 return this;
             }
 
             public Builder clearAppver() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearAppver();
+                this.instance.clearAppver();
                 return this;
             }
 
             @Override
             public int getSdkver() {
-                return ((PluginUpdateRequestBean) this.instance).getSdkver();
+                return this.instance.getSdkver();
             }
 
             public Builder setSdkver(int i) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setSdkver(i);
+                this.instance.setSdkver(i);
                 return this;
             }
 
             public Builder clearSdkver() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearSdkver();
+                this.instance.clearSdkver();
                 return this;
             }
 
@@ -277,70 +277,70 @@ public final class PluginUpdateRequestBeanOuterClass {
             public List<Plugin> getPluginsList() {
                 // A read-only view, so callers cannot change the list without going through
                 // copyOnWrite().
-                return Collections.unmodifiableList(((PluginUpdateRequestBean) this.instance).getPluginsList());
+                return Collections.unmodifiableList(this.instance.getPluginsList());
             }
 
             @Override
             public int getPluginsCount() {
-                return ((PluginUpdateRequestBean) this.instance).getPluginsCount();
+                return this.instance.getPluginsCount();
             }
 
             @Override
             public Plugin getPlugins(int i) {
-                return ((PluginUpdateRequestBean) this.instance).getPlugins(i);
+                return this.instance.getPlugins(i);
             }
 
             public Builder setPlugins(int i, Plugin plugin) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPlugins(i, plugin);
+                this.instance.setPlugins(i, plugin);
                 return this;
             }
 
             public Builder setPlugins(int i, Plugin.Builder builder) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPlugins(i, builder);
+                this.instance.setPlugins(i, builder);
                 return this;
             }
 
             public Builder addPlugins(Plugin plugin) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(plugin);
+                this.instance.addPlugins(plugin);
                 return this;
             }
 
             public Builder addPlugins(int i, Plugin plugin) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(i, plugin);
+                this.instance.addPlugins(i, plugin);
                 return this;
             }
 
             public Builder addPlugins(Plugin.Builder builder) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(builder);
+                this.instance.addPlugins(builder);
                 return this;
             }
 
             public Builder addPlugins(int i, Plugin.Builder builder) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(i, builder);
+                this.instance.addPlugins(i, builder);
                 return this;
             }
 
             public Builder addAllPlugins(Iterable<? extends Plugin> iterable) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addAllPlugins(iterable);
+                this.instance.addAllPlugins(iterable);
                 return this;
             }
 
             public Builder clearPlugins() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearPlugins();
+                this.instance.clearPlugins();
                 return this;
             }
 
             public Builder removePlugins(int i) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).removePlugins(i);
+                this.instance.removePlugins(i);
                 return this;
             }
         }
@@ -517,46 +517,46 @@ public final class PluginUpdateRequestBeanOuterClass {
         }
 
         public static PluginUpdateRequestBean parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static PluginUpdateRequestBean parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static PluginUpdateRequestBean parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static PluginUpdateRequestBean parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
         public static PluginUpdateRequestBean parseFrom(InputStream inputStream) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PluginUpdateRequestBean parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         /**
          * Reads a varint length prefix first, then exactly that many bytes as the message.
          */
         public static PluginUpdateRequestBean parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (PluginUpdateRequestBean) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PluginUpdateRequestBean parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PluginUpdateRequestBean) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PluginUpdateRequestBean parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static PluginUpdateRequestBean parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -803,63 +803,63 @@ public final class PluginUpdateRequestBeanOuterClass {
 
                 @Override
                 public String getId() {
-                    return ((Plugin) this.instance).getId();
+                    return this.instance.getId();
                 }
 
                 @Override
                 public ByteString getIdBytes() {
-                    return ((Plugin) this.instance).getIdBytes();
+                    return this.instance.getIdBytes();
                 }
 
                 public Builder setId(String str) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setId(str);
+                    this.instance.setId(str);
                     return this;
                 }
 
                 public Builder clearId() {
                     copyOnWrite();
-                    ((Plugin) this.instance).clearId();
+                    this.instance.clearId();
                     return this;
                 }
 
                 public Builder setIdBytes(ByteString byteString) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setIdBytes(byteString);
+                    this.instance.setIdBytes(byteString);
                     return this;
                 }
 
                 @Override
                 public int getBase() {
-                    return ((Plugin) this.instance).getBase();
+                    return this.instance.getBase();
                 }
 
                 public Builder setBase(int i) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setBase(i);
+                    this.instance.setBase(i);
                     return this;
                 }
 
                 public Builder clearBase() {
                     copyOnWrite();
-                    ((Plugin) this.instance).clearBase();
+                    this.instance.clearBase();
                     return this;
                 }
 
                 @Override
                 public int getCur() {
-                    return ((Plugin) this.instance).getCur();
+                    return this.instance.getCur();
                 }
 
                 public Builder setCur(int i) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setCur(i);
+                    this.instance.setCur(i);
                     return this;
                 }
 
                 public Builder clearCur() {
                     copyOnWrite();
-                    ((Plugin) this.instance).clearCur();
+                    this.instance.clearCur();
                     return this;
                 }
             }
