@@ -305,27 +305,27 @@ public final class PluginFeedbackRequestOuterClass {
         }
 
         public static PluginFeedbackRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PluginFeedbackRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PluginFeedbackRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PluginFeedbackRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PluginFeedbackRequest parseFrom(InputStream input) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PluginFeedbackRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -333,19 +333,19 @@ public final class PluginFeedbackRequestOuterClass {
          * follow one another in one stream. Returns null when the stream is already at its end.
          */
         public static PluginFeedbackRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return (PluginFeedbackRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PluginFeedbackRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PluginFeedbackRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PluginFeedbackRequest parseFrom(CodedInputStream input) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PluginFeedbackRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -485,82 +485,82 @@ public final class PluginFeedbackRequestOuterClass {
 
             @Override
             public String getPkg() {
-                return ((PluginFeedbackRequest) this.instance).getPkg();
+                return this.instance.getPkg();
             }
 
             @Override
             public ByteString getPkgBytes() {
-                return ((PluginFeedbackRequest) this.instance).getPkgBytes();
+                return this.instance.getPkgBytes();
             }
 
             public Builder setPkg(String value) {
                 // copyOnWrite gives the builder its own instance first, so a message already
                 // returned by build() is not changed by later setters.
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setPkg(value);
+                this.instance.setPkg(value);
                 return this;
             }
 
             public Builder clearPkg() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearPkg();
+                this.instance.clearPkg();
                 return this;
             }
 
             public Builder setPkgBytes(ByteString value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setPkgBytes(value);
+                this.instance.setPkgBytes(value);
                 return this;
             }
 
             @Override
             public int getAppver() {
-                return ((PluginFeedbackRequest) this.instance).getAppver();
+                return this.instance.getAppver();
             }
 
             public Builder setAppver(int value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setAppver(value);
+                this.instance.setAppver(value);
                 return this;
             }
 
             public Builder clearAppver() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearAppver();
+                this.instance.clearAppver();
                 return this;
             }
 
             @Override
             public int getSdkver() {
-                return ((PluginFeedbackRequest) this.instance).getSdkver();
+                return this.instance.getSdkver();
             }
 
             public Builder setSdkver(int value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setSdkver(value);
+                this.instance.setSdkver(value);
                 return this;
             }
 
             public Builder clearSdkver() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearSdkver();
+                this.instance.clearSdkver();
                 return this;
             }
 
             @Override
             public int getType() {
-                return ((PluginFeedbackRequest) this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(int value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setType(value);
+                this.instance.setType(value);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearType();
+                this.instance.clearType();
                 return this;
             }
 
@@ -568,70 +568,70 @@ public final class PluginFeedbackRequestOuterClass {
             public List<Feedback> getFeedbackList() {
                 // The builder's instance may still hold a modifiable list. Wrapping it stops
                 // callers from editing entries without going through copyOnWrite.
-                return Collections.unmodifiableList(((PluginFeedbackRequest) this.instance).getFeedbackList());
+                return Collections.unmodifiableList(this.instance.getFeedbackList());
             }
 
             @Override
             public int getFeedbackCount() {
-                return ((PluginFeedbackRequest) this.instance).getFeedbackCount();
+                return this.instance.getFeedbackCount();
             }
 
             @Override
             public Feedback getFeedback(int index) {
-                return ((PluginFeedbackRequest) this.instance).getFeedback(index);
+                return this.instance.getFeedback(index);
             }
 
             public Builder setFeedback(int index, Feedback value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setFeedback(index, value);
+                this.instance.setFeedback(index, value);
                 return this;
             }
 
             public Builder setFeedback(int index, Feedback.Builder builderForValue) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setFeedback(index, builderForValue);
+                this.instance.setFeedback(index, builderForValue);
                 return this;
             }
 
             public Builder addFeedback(Feedback value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(value);
+                this.instance.addFeedback(value);
                 return this;
             }
 
             public Builder addFeedback(int index, Feedback value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(index, value);
+                this.instance.addFeedback(index, value);
                 return this;
             }
 
             public Builder addFeedback(Feedback.Builder builderForValue) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(builderForValue);
+                this.instance.addFeedback(builderForValue);
                 return this;
             }
 
             public Builder addFeedback(int index, Feedback.Builder builderForValue) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(index, builderForValue);
+                this.instance.addFeedback(index, builderForValue);
                 return this;
             }
 
             public Builder addAllFeedback(Iterable<? extends Feedback> values) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addAllFeedback(values);
+                this.instance.addAllFeedback(values);
                 return this;
             }
 
             public Builder clearFeedback() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearFeedback();
+                this.instance.clearFeedback();
                 return this;
             }
 
             public Builder removeFeedback(int index) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).removeFeedback(index);
+                this.instance.removeFeedback(index);
                 return this;
             }
         }
@@ -812,43 +812,43 @@ public final class PluginFeedbackRequestOuterClass {
             }
 
             public static Feedback parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Feedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Feedback parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Feedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Feedback parseFrom(InputStream input) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Feedback parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Feedback parseDelimitedFrom(InputStream input) throws IOException {
-                return (Feedback) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Feedback parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Feedback) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Feedback parseFrom(CodedInputStream input) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Feedback parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
@@ -962,99 +962,99 @@ public final class PluginFeedbackRequestOuterClass {
 
                 @Override
                 public String getId() {
-                    return ((Feedback) this.instance).getId();
+                    return this.instance.getId();
                 }
 
                 @Override
                 public ByteString getIdBytes() {
-                    return ((Feedback) this.instance).getIdBytes();
+                    return this.instance.getIdBytes();
                 }
 
                 public Builder setId(String value) {
                     // copyOnWrite gives the builder its own instance first, so messages already
                     // built from this builder stay as they were.
                     copyOnWrite();
-                    ((Feedback) this.instance).setId(value);
+                    this.instance.setId(value);
                     return this;
                 }
 
                 public Builder clearId() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearId();
+                    this.instance.clearId();
                     return this;
                 }
 
                 public Builder setIdBytes(ByteString value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setIdBytes(value);
+                    this.instance.setIdBytes(value);
                     return this;
                 }
 
                 @Override
                 public int getBase() {
-                    return ((Feedback) this.instance).getBase();
+                    return this.instance.getBase();
                 }
 
                 public Builder setBase(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setBase(value);
+                    this.instance.setBase(value);
                     return this;
                 }
 
                 public Builder clearBase() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearBase();
+                    this.instance.clearBase();
                     return this;
                 }
 
                 @Override
                 public int getCur() {
-                    return ((Feedback) this.instance).getCur();
+                    return this.instance.getCur();
                 }
 
                 public Builder setCur(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setCur(value);
+                    this.instance.setCur(value);
                     return this;
                 }
 
                 public Builder clearCur() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearCur();
+                    this.instance.clearCur();
                     return this;
                 }
 
                 @Override
                 public int getTarget() {
-                    return ((Feedback) this.instance).getTarget();
+                    return this.instance.getTarget();
                 }
 
                 public Builder setTarget(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setTarget(value);
+                    this.instance.setTarget(value);
                     return this;
                 }
 
                 public Builder clearTarget() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearTarget();
+                    this.instance.clearTarget();
                     return this;
                 }
 
                 @Override
                 public int getResult() {
-                    return ((Feedback) this.instance).getResult();
+                    return this.instance.getResult();
                 }
 
                 public Builder setResult(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setResult(value);
+                    this.instance.setResult(value);
                     return this;
                 }
 
                 public Builder clearResult() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearResult();
+                    this.instance.clearResult();
                     return this;
                 }
             }
