@@ -201,7 +201,7 @@ public final class PluginFeedbackRequestOuterClass {
             ensureFeedbackIsMutable();
             // The builder is built at the moment of this call, so later changes to builderForValue
             // do not reach this list.
-            this.feedback_.set(index, (Feedback) builderForValue.build());
+            this.feedback_.set(index, builderForValue.build());
         }
 
         private void addFeedback(Feedback value) {
@@ -227,12 +227,12 @@ public final class PluginFeedbackRequestOuterClass {
 
         private void addFeedback(Feedback.Builder builderForValue) {
             ensureFeedbackIsMutable();
-            this.feedback_.add((Feedback) builderForValue.build());
+            this.feedback_.add(builderForValue.build());
         }
 
         private void addFeedback(int index, Feedback.Builder builderForValue) {
             ensureFeedbackIsMutable();
-            this.feedback_.add(index, (Feedback) builderForValue.build());
+            this.feedback_.add(index, builderForValue.build());
         }
 
         private void addAllFeedback(Iterable<? extends Feedback> values) {
@@ -258,22 +258,19 @@ public final class PluginFeedbackRequestOuterClass {
             if (!this.pkg_.isEmpty()) {
                 output.writeString(1, getPkg());
             }
-            int i = this.appver_;
-            if (i != 0) {
+            if (this.appver_ != 0) {
                 // Fields 2 to 4 use zigzag encoding, so small negative values stay short. For
                 // example, -1 is written as 1, 1 as 2 and -2 as 3, each in one byte.
-                output.writeSInt32(2, i);
+                output.writeSInt32(2, this.appver_);
             }
-            int i2 = this.sdkver_;
-            if (i2 != 0) {
-                output.writeSInt32(3, i2);
+            if (this.sdkver_ != 0) {
+                output.writeSInt32(3, this.sdkver_);
             }
-            int i3 = this.type_;
-            if (i3 != 0) {
-                output.writeSInt32(4, i3);
+            if (this.type_ != 0) {
+                output.writeSInt32(4, this.type_);
             }
-            for (int i4 = 0; i4 < this.feedback_.size(); i4++) {
-                output.writeMessage(5, this.feedback_.get(i4));
+            for (int i = 0; i < this.feedback_.size(); i++) {
+                output.writeMessage(5, this.feedback_.get(i));
             }
         }
 
@@ -285,53 +282,50 @@ public final class PluginFeedbackRequestOuterClass {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             // Each field must be counted under exactly the condition writeTo uses to write it.
             // Otherwise the size reported here will not match the bytes written.
             if (!this.pkg_.isEmpty()) {
-                size2 = 0 + CodedOutputStream.computeStringSize(1, getPkg());
+                size += CodedOutputStream.computeStringSize(1, getPkg());
             }
-            int i = this.appver_;
-            if (i != 0) {
-                size2 += CodedOutputStream.computeSInt32Size(2, i);
+            if (this.appver_ != 0) {
+                size += CodedOutputStream.computeSInt32Size(2, this.appver_);
             }
-            int i2 = this.sdkver_;
-            if (i2 != 0) {
-                size2 += CodedOutputStream.computeSInt32Size(3, i2);
+            if (this.sdkver_ != 0) {
+                size += CodedOutputStream.computeSInt32Size(3, this.sdkver_);
             }
-            int i3 = this.type_;
-            if (i3 != 0) {
-                size2 += CodedOutputStream.computeSInt32Size(4, i3);
+            if (this.type_ != 0) {
+                size += CodedOutputStream.computeSInt32Size(4, this.type_);
             }
-            for (int i4 = 0; i4 < this.feedback_.size(); i4++) {
-                size2 += CodedOutputStream.computeMessageSize(5, this.feedback_.get(i4));
+            for (int i = 0; i < this.feedback_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(5, this.feedback_.get(i));
             }
-            this.memoizedSerializedSize = size2;
-            return size2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public static PluginFeedbackRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PluginFeedbackRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PluginFeedbackRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PluginFeedbackRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PluginFeedbackRequest parseFrom(InputStream input) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PluginFeedbackRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -339,19 +333,19 @@ public final class PluginFeedbackRequestOuterClass {
          * follow one another in one stream. Returns null when the stream is already at its end.
          */
         public static PluginFeedbackRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return (PluginFeedbackRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PluginFeedbackRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PluginFeedbackRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PluginFeedbackRequest parseFrom(CodedInputStream input) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PluginFeedbackRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PluginFeedbackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -361,12 +355,11 @@ public final class PluginFeedbackRequestOuterClass {
         public static Builder newBuilder(PluginFeedbackRequest prototype) {
             // Starting from the all-default instance and merging in the prototype copies every
             // non-default field of it.
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-            boolean z = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new PluginFeedbackRequest();
@@ -388,7 +381,7 @@ public final class PluginFeedbackRequestOuterClass {
                     this.pkg_ = visitor.visitString(!this.pkg_.isEmpty(), this.pkg_, !other.pkg_.isEmpty(), other.pkg_);
                     this.appver_ = visitor.visitInt(this.appver_ != 0, this.appver_, other.appver_ != 0, other.appver_);
                     this.sdkver_ = visitor.visitInt(this.sdkver_ != 0, this.sdkver_, other.sdkver_ != 0, other.sdkver_);
-                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ == 0 ? false : z, other.type_);
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
                     // On merge, other's entries are appended after this message's entries; they do
                     // not replace them.
                     this.feedback_ = visitor.visitList(this.feedback_, other.feedback_);
@@ -469,9 +462,8 @@ public final class PluginFeedbackRequestOuterClass {
         static {
             // The shared default instance is frozen before any use. Parsing, newBuilder and
             // clearPkg all start from it, so it must never be changed.
-            PluginFeedbackRequest defaultInstance = new PluginFeedbackRequest();
-            DEFAULT_INSTANCE = defaultInstance;
-            defaultInstance.makeImmutable();
+            DEFAULT_INSTANCE = new PluginFeedbackRequest();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static PluginFeedbackRequest getDefaultInstance() {
@@ -493,82 +485,82 @@ public final class PluginFeedbackRequestOuterClass {
 
             @Override
             public String getPkg() {
-                return ((PluginFeedbackRequest) this.instance).getPkg();
+                return this.instance.getPkg();
             }
 
             @Override
             public ByteString getPkgBytes() {
-                return ((PluginFeedbackRequest) this.instance).getPkgBytes();
+                return this.instance.getPkgBytes();
             }
 
             public Builder setPkg(String value) {
                 // copyOnWrite gives the builder its own instance first, so a message already
                 // returned by build() is not changed by later setters.
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setPkg(value);
+                this.instance.setPkg(value);
                 return this;
             }
 
             public Builder clearPkg() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearPkg();
+                this.instance.clearPkg();
                 return this;
             }
 
             public Builder setPkgBytes(ByteString value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setPkgBytes(value);
+                this.instance.setPkgBytes(value);
                 return this;
             }
 
             @Override
             public int getAppver() {
-                return ((PluginFeedbackRequest) this.instance).getAppver();
+                return this.instance.getAppver();
             }
 
             public Builder setAppver(int value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setAppver(value);
+                this.instance.setAppver(value);
                 return this;
             }
 
             public Builder clearAppver() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearAppver();
+                this.instance.clearAppver();
                 return this;
             }
 
             @Override
             public int getSdkver() {
-                return ((PluginFeedbackRequest) this.instance).getSdkver();
+                return this.instance.getSdkver();
             }
 
             public Builder setSdkver(int value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setSdkver(value);
+                this.instance.setSdkver(value);
                 return this;
             }
 
             public Builder clearSdkver() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearSdkver();
+                this.instance.clearSdkver();
                 return this;
             }
 
             @Override
             public int getType() {
-                return ((PluginFeedbackRequest) this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(int value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setType(value);
+                this.instance.setType(value);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearType();
+                this.instance.clearType();
                 return this;
             }
 
@@ -576,70 +568,70 @@ public final class PluginFeedbackRequestOuterClass {
             public List<Feedback> getFeedbackList() {
                 // The builder's instance may still hold a modifiable list. Wrapping it stops
                 // callers from editing entries without going through copyOnWrite.
-                return Collections.unmodifiableList(((PluginFeedbackRequest) this.instance).getFeedbackList());
+                return Collections.unmodifiableList(this.instance.getFeedbackList());
             }
 
             @Override
             public int getFeedbackCount() {
-                return ((PluginFeedbackRequest) this.instance).getFeedbackCount();
+                return this.instance.getFeedbackCount();
             }
 
             @Override
             public Feedback getFeedback(int index) {
-                return ((PluginFeedbackRequest) this.instance).getFeedback(index);
+                return this.instance.getFeedback(index);
             }
 
             public Builder setFeedback(int index, Feedback value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setFeedback(index, value);
+                this.instance.setFeedback(index, value);
                 return this;
             }
 
             public Builder setFeedback(int index, Feedback.Builder builderForValue) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).setFeedback(index, builderForValue);
+                this.instance.setFeedback(index, builderForValue);
                 return this;
             }
 
             public Builder addFeedback(Feedback value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(value);
+                this.instance.addFeedback(value);
                 return this;
             }
 
             public Builder addFeedback(int index, Feedback value) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(index, value);
+                this.instance.addFeedback(index, value);
                 return this;
             }
 
             public Builder addFeedback(Feedback.Builder builderForValue) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(builderForValue);
+                this.instance.addFeedback(builderForValue);
                 return this;
             }
 
             public Builder addFeedback(int index, Feedback.Builder builderForValue) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addFeedback(index, builderForValue);
+                this.instance.addFeedback(index, builderForValue);
                 return this;
             }
 
             public Builder addAllFeedback(Iterable<? extends Feedback> values) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).addAllFeedback(values);
+                this.instance.addAllFeedback(values);
                 return this;
             }
 
             public Builder clearFeedback() {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).clearFeedback();
+                this.instance.clearFeedback();
                 return this;
             }
 
             public Builder removeFeedback(int index) {
                 copyOnWrite();
-                ((PluginFeedbackRequest) this.instance).removeFeedback(index);
+                this.instance.removeFeedback(index);
                 return this;
             }
         }
@@ -773,23 +765,19 @@ public final class PluginFeedbackRequestOuterClass {
                 if (!this.id_.isEmpty()) {
                     output.writeString(1, getId());
                 }
-                int i = this.base_;
-                if (i != 0) {
+                if (this.base_ != 0) {
                     // Fields 2 to 5 use zigzag encoding, so for example -1 and 1 each take one
                     // byte, written as 1 and 2.
-                    output.writeSInt32(2, i);
+                    output.writeSInt32(2, this.base_);
                 }
-                int i2 = this.cur_;
-                if (i2 != 0) {
-                    output.writeSInt32(3, i2);
+                if (this.cur_ != 0) {
+                    output.writeSInt32(3, this.cur_);
                 }
-                int i3 = this.target_;
-                if (i3 != 0) {
-                    output.writeSInt32(4, i3);
+                if (this.target_ != 0) {
+                    output.writeSInt32(4, this.target_);
                 }
-                int i4 = this.result_;
-                if (i4 != 0) {
-                    output.writeSInt32(5, i4);
+                if (this.result_ != 0) {
+                    output.writeSInt32(5, this.result_);
                 }
             }
 
@@ -801,70 +789,66 @@ public final class PluginFeedbackRequestOuterClass {
                 if (size != -1) {
                     return size;
                 }
-                int size2 = 0;
+                size = 0;
                 // Each field must be counted under exactly the condition writeTo uses to write it,
                 // or the reported size and the written bytes disagree.
                 if (!this.id_.isEmpty()) {
-                    size2 = 0 + CodedOutputStream.computeStringSize(1, getId());
+                    size += CodedOutputStream.computeStringSize(1, getId());
                 }
-                int i = this.base_;
-                if (i != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(2, i);
+                if (this.base_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(2, this.base_);
                 }
-                int i2 = this.cur_;
-                if (i2 != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(3, i2);
+                if (this.cur_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(3, this.cur_);
                 }
-                int i3 = this.target_;
-                if (i3 != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(4, i3);
+                if (this.target_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(4, this.target_);
                 }
-                int i4 = this.result_;
-                if (i4 != 0) {
-                    size2 += CodedOutputStream.computeSInt32Size(5, i4);
+                if (this.result_ != 0) {
+                    size += CodedOutputStream.computeSInt32Size(5, this.result_);
                 }
-                this.memoizedSerializedSize = size2;
-                return size2;
+                this.memoizedSerializedSize = size;
+                return size;
             }
 
             public static Feedback parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Feedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Feedback parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Feedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Feedback parseFrom(InputStream input) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Feedback parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Feedback parseDelimitedFrom(InputStream input) throws IOException {
-                return (Feedback) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Feedback parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Feedback) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Feedback parseFrom(CodedInputStream input) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Feedback parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Feedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
@@ -872,12 +856,11 @@ public final class PluginFeedbackRequestOuterClass {
             }
 
             public static Builder newBuilder(Feedback prototype) {
-                return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
             }
 
             @Override // com.google.protobuf.GeneratedMessageLite
             protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-                boolean z = true;
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Feedback();
@@ -897,7 +880,7 @@ public final class PluginFeedbackRequestOuterClass {
                         this.base_ = visitor.visitInt(this.base_ != 0, this.base_, other.base_ != 0, other.base_);
                         this.cur_ = visitor.visitInt(this.cur_ != 0, this.cur_, other.cur_ != 0, other.cur_);
                         this.target_ = visitor.visitInt(this.target_ != 0, this.target_, other.target_ != 0, other.target_);
-                        this.result_ = visitor.visitInt(this.result_ != 0, this.result_, other.result_ == 0 ? false : z, other.result_);
+                        this.result_ = visitor.visitInt(this.result_ != 0, this.result_, other.result_ != 0, other.result_);
                         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         }
                         return this;
@@ -956,9 +939,8 @@ public final class PluginFeedbackRequestOuterClass {
             static {
                 // The default instance is frozen here and then shared by every parse and
                 // newBuilder call.
-                Feedback defaultInstance = new Feedback();
-                DEFAULT_INSTANCE = defaultInstance;
-                defaultInstance.makeImmutable();
+                DEFAULT_INSTANCE = new Feedback();
+                DEFAULT_INSTANCE.makeImmutable();
             }
 
             public static Feedback getDefaultInstance() {
@@ -980,99 +962,99 @@ public final class PluginFeedbackRequestOuterClass {
 
                 @Override
                 public String getId() {
-                    return ((Feedback) this.instance).getId();
+                    return this.instance.getId();
                 }
 
                 @Override
                 public ByteString getIdBytes() {
-                    return ((Feedback) this.instance).getIdBytes();
+                    return this.instance.getIdBytes();
                 }
 
                 public Builder setId(String value) {
                     // copyOnWrite gives the builder its own instance first, so messages already
                     // built from this builder stay as they were.
                     copyOnWrite();
-                    ((Feedback) this.instance).setId(value);
+                    this.instance.setId(value);
                     return this;
                 }
 
                 public Builder clearId() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearId();
+                    this.instance.clearId();
                     return this;
                 }
 
                 public Builder setIdBytes(ByteString value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setIdBytes(value);
+                    this.instance.setIdBytes(value);
                     return this;
                 }
 
                 @Override
                 public int getBase() {
-                    return ((Feedback) this.instance).getBase();
+                    return this.instance.getBase();
                 }
 
                 public Builder setBase(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setBase(value);
+                    this.instance.setBase(value);
                     return this;
                 }
 
                 public Builder clearBase() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearBase();
+                    this.instance.clearBase();
                     return this;
                 }
 
                 @Override
                 public int getCur() {
-                    return ((Feedback) this.instance).getCur();
+                    return this.instance.getCur();
                 }
 
                 public Builder setCur(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setCur(value);
+                    this.instance.setCur(value);
                     return this;
                 }
 
                 public Builder clearCur() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearCur();
+                    this.instance.clearCur();
                     return this;
                 }
 
                 @Override
                 public int getTarget() {
-                    return ((Feedback) this.instance).getTarget();
+                    return this.instance.getTarget();
                 }
 
                 public Builder setTarget(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setTarget(value);
+                    this.instance.setTarget(value);
                     return this;
                 }
 
                 public Builder clearTarget() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearTarget();
+                    this.instance.clearTarget();
                     return this;
                 }
 
                 @Override
                 public int getResult() {
-                    return ((Feedback) this.instance).getResult();
+                    return this.instance.getResult();
                 }
 
                 public Builder setResult(int value) {
                     copyOnWrite();
-                    ((Feedback) this.instance).setResult(value);
+                    this.instance.setResult(value);
                     return this;
                 }
 
                 public Builder clearResult() {
                     copyOnWrite();
-                    ((Feedback) this.instance).clearResult();
+                    this.instance.clearResult();
                     return this;
                 }
             }

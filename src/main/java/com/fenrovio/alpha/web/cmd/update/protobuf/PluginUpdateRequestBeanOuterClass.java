@@ -99,7 +99,6 @@ public final class PluginUpdateRequestBeanOuterClass {
 
         @Override
         protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-            boolean otherHasAppver;
             switch (methodToInvoke) {
                 // A non-null result means "initialized". There are no required fields, so this
                 // always succeeds.
@@ -112,20 +111,10 @@ public final class PluginUpdateRequestBeanOuterClass {
                     // replaces this one only if it is non-empty. For example, merging {pkg=""}
                     // into {pkg="a"} keeps "a".
                     this.pkg_ = visitor.visitString(!this.pkg_.isEmpty(), this.pkg_, !pluginUpdateRequestBean.pkg_.isEmpty(), pluginUpdateRequestBean.pkg_);
-                    boolean hasAppver = this.appver != 0;
-                    int appverValue = this.appver;
-                    if (pluginUpdateRequestBean.appver != 0) {
-                        otherHasAppver = true;
-                    } else {
-                        otherHasAppver = false;
-                    }
                     // Merging {appver=5} into {appver=3, sdkver=7} gives appver=5, sdkver=7. A 0
                     // in the source never clears a non-zero target.
-                    this.appver = visitor.visitInt(hasAppver, appverValue, otherHasAppver, pluginUpdateRequestBean.appver);
-                    boolean hasSdkver = this.sdkver != 0;
-                    int sdkverValue = this.sdkver;
-                    boolean otherHasSdkver = pluginUpdateRequestBean.sdkver != 0;
-                    this.sdkver = visitor.visitInt(hasSdkver, sdkverValue, otherHasSdkver, pluginUpdateRequestBean.sdkver);
+                    this.appver = visitor.visitInt(this.appver != 0, this.appver, pluginUpdateRequestBean.appver != 0, pluginUpdateRequestBean.appver);
+                    this.sdkver = visitor.visitInt(this.sdkver != 0, this.sdkver, pluginUpdateRequestBean.sdkver != 0, pluginUpdateRequestBean.sdkver);
                     // When merging, the other list is appended rather than replacing this one.
                     // Merging [p1] into [p0] gives [p0, p1].
                     this.plugins_ = visitor.visitList(this.plugins_, pluginUpdateRequestBean.plugins_);
@@ -222,65 +211,65 @@ public final class PluginUpdateRequestBeanOuterClass {
 
             @Override
             public String getPkg() {
-                return ((PluginUpdateRequestBean) this.instance).getPkg();
+                return this.instance.getPkg();
             }
 
             @Override
             public ByteString getPkgBytes() {
-                return ((PluginUpdateRequestBean) this.instance).getPkgBytes();
+                return this.instance.getPkgBytes();
             }
 
             public Builder setPkg(String str) {
                 // Must come before the mutation. Without it, a message returned by an earlier
                 // build() would change as well.
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPkg(str);
+                this.instance.setPkg(str);
                 return this;
             }
 
             public Builder clearPkg() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearPkg();
+                this.instance.clearPkg();
                 return this;
             }
 
             public Builder setPkgBytes(ByteString byteString) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPkgBytes(byteString);
+                this.instance.setPkgBytes(byteString);
                 return this;
             }
 
             @Override
             public int getAppver() {
-                return ((PluginUpdateRequestBean) this.instance).getAppver();
+                return this.instance.getAppver();
             }
 
             public Builder setAppver(int i) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setAppver(i);
+                this.instance.setAppver(i);
                 return this;
             }
 
             public Builder clearAppver() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearAppver();
+                this.instance.clearAppver();
                 return this;
             }
 
             @Override
             public int getSdkver() {
-                return ((PluginUpdateRequestBean) this.instance).getSdkver();
+                return this.instance.getSdkver();
             }
 
             public Builder setSdkver(int i) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setSdkver(i);
+                this.instance.setSdkver(i);
                 return this;
             }
 
             public Builder clearSdkver() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearSdkver();
+                this.instance.clearSdkver();
                 return this;
             }
 
@@ -288,70 +277,70 @@ public final class PluginUpdateRequestBeanOuterClass {
             public List<Plugin> getPluginsList() {
                 // A read-only view, so callers cannot change the list without going through
                 // copyOnWrite().
-                return Collections.unmodifiableList(((PluginUpdateRequestBean) this.instance).getPluginsList());
+                return Collections.unmodifiableList(this.instance.getPluginsList());
             }
 
             @Override
             public int getPluginsCount() {
-                return ((PluginUpdateRequestBean) this.instance).getPluginsCount();
+                return this.instance.getPluginsCount();
             }
 
             @Override
             public Plugin getPlugins(int i) {
-                return ((PluginUpdateRequestBean) this.instance).getPlugins(i);
+                return this.instance.getPlugins(i);
             }
 
             public Builder setPlugins(int i, Plugin plugin) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPlugins(i, plugin);
+                this.instance.setPlugins(i, plugin);
                 return this;
             }
 
             public Builder setPlugins(int i, Plugin.Builder builder) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).setPlugins(i, builder);
+                this.instance.setPlugins(i, builder);
                 return this;
             }
 
             public Builder addPlugins(Plugin plugin) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(plugin);
+                this.instance.addPlugins(plugin);
                 return this;
             }
 
             public Builder addPlugins(int i, Plugin plugin) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(i, plugin);
+                this.instance.addPlugins(i, plugin);
                 return this;
             }
 
             public Builder addPlugins(Plugin.Builder builder) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(builder);
+                this.instance.addPlugins(builder);
                 return this;
             }
 
             public Builder addPlugins(int i, Plugin.Builder builder) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addPlugins(i, builder);
+                this.instance.addPlugins(i, builder);
                 return this;
             }
 
             public Builder addAllPlugins(Iterable<? extends Plugin> iterable) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).addAllPlugins(iterable);
+                this.instance.addAllPlugins(iterable);
                 return this;
             }
 
             public Builder clearPlugins() {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).clearPlugins();
+                this.instance.clearPlugins();
                 return this;
             }
 
             public Builder removePlugins(int i) {
                 copyOnWrite();
-                ((PluginUpdateRequestBean) this.instance).removePlugins(i);
+                this.instance.removePlugins(i);
                 return this;
             }
         }
@@ -483,20 +472,18 @@ public final class PluginUpdateRequestBeanOuterClass {
             if (!this.pkg_.isEmpty()) {
                 codedOutputStream.writeString(1, getPkg());
             }
-            int i = this.appver;
-            if (i != 0) {
+            if (this.appver != 0) {
                 // sint32 zigzag keeps small negatives short: -1 is written as varint 1 (one byte)
                 // instead of ten bytes.
-                codedOutputStream.writeSInt32(2, i);
+                codedOutputStream.writeSInt32(2, this.appver);
             }
-            int i2 = this.sdkver;
-            if (i2 != 0) {
-                codedOutputStream.writeSInt32(3, i2);
+            if (this.sdkver != 0) {
+                codedOutputStream.writeSInt32(3, this.sdkver);
             }
             // Each plugin is written as its own field-4 entry, in list order, so the order
             // survives a round trip.
-            for (int i3 = 0; i3 < this.plugins_.size(); i3++) {
-                codedOutputStream.writeMessage(4, this.plugins_.get(i3));
+            for (int i = 0; i < this.plugins_.size(); i++) {
+                codedOutputStream.writeMessage(4, this.plugins_.get(i));
             }
         }
 
@@ -504,74 +491,72 @@ public final class PluginUpdateRequestBeanOuterClass {
         public int getSerializedSize() {
             // -1 means "not yet computed". The cached size is reused, so the fields must not
             // change after the first call.
-            int i = this.memoizedSerializedSize;
-            if (i != -1) {
-                return i;
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
             }
-            int i2 = 0;
+            size = 0;
             if (!this.pkg_.isEmpty()) {
                 // Tag byte + length byte + UTF-8 bytes: "abc" gives 1 + 1 + 3 = 5.
-                i2 = 0 + CodedOutputStream.computeStringSize(1, getPkg());
+                size += CodedOutputStream.computeStringSize(1, getPkg());
             }
-            int i3 = this.appver;
-            if (i3 != 0) {
+            if (this.appver != 0) {
                 // appver=150 zigzags to 300, a 2-byte varint, plus 1 tag byte = 3 bytes.
-                i2 += CodedOutputStream.computeSInt32Size(2, i3);
+                size += CodedOutputStream.computeSInt32Size(2, this.appver);
             }
-            int i4 = this.sdkver;
-            if (i4 != 0) {
-                i2 += CodedOutputStream.computeSInt32Size(3, i4);
+            if (this.sdkver != 0) {
+                size += CodedOutputStream.computeSInt32Size(3, this.sdkver);
             }
-            for (int i5 = 0; i5 < this.plugins_.size(); i5++) {
+            for (int i = 0; i < this.plugins_.size(); i++) {
                 // Includes the tag and length prefix for each nested Plugin, not just its own
                 // bytes.
-                i2 += CodedOutputStream.computeMessageSize(4, this.plugins_.get(i5));
+                size += CodedOutputStream.computeMessageSize(4, this.plugins_.get(i));
             }
-            this.memoizedSerializedSize = i2;
-            return i2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public static PluginUpdateRequestBean parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static PluginUpdateRequestBean parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static PluginUpdateRequestBean parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static PluginUpdateRequestBean parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
         public static PluginUpdateRequestBean parseFrom(InputStream inputStream) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PluginUpdateRequestBean parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         /**
          * Reads a varint length prefix first, then exactly that many bytes as the message.
          */
         public static PluginUpdateRequestBean parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (PluginUpdateRequestBean) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PluginUpdateRequestBean parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PluginUpdateRequestBean) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PluginUpdateRequestBean parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static PluginUpdateRequestBean parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PluginUpdateRequestBean) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -581,7 +566,7 @@ public final class PluginUpdateRequestBeanOuterClass {
         public static Builder newBuilder(PluginUpdateRequestBean pluginUpdateRequestBean) {
             // Copies the prototype through the merge rules in VISIT. Its empty or zero fields are
             // therefore the same as unset.
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(pluginUpdateRequestBean);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(pluginUpdateRequestBean);
         }
 
         public static PluginUpdateRequestBean getDefaultInstance() {
@@ -689,7 +674,7 @@ public final class PluginUpdateRequestBeanOuterClass {
                 }
                 size = 0;
                 if (!this.id_.isEmpty()) {
-                    size = 0 + CodedOutputStream.computeStringSize(1, getId());
+                    size += CodedOutputStream.computeStringSize(1, getId());
                 }
                 if (this.base != 0) {
                     size += CodedOutputStream.computeSInt32Size(2, this.base);
@@ -743,7 +728,6 @@ public final class PluginUpdateRequestBeanOuterClass {
 
             @Override
             protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-                boolean otherHasBase;
                 switch (methodToInvoke) {
                     case IS_INITIALIZED:
                         return DEFAULT_INSTANCE;
@@ -752,14 +736,7 @@ public final class PluginUpdateRequestBeanOuterClass {
                         Plugin plugin = (Plugin) arg1;
                         // Merging keeps this id when the other id is empty.
                         this.id_ = visitor.visitString(!this.id_.isEmpty(), this.id_, !plugin.id_.isEmpty(), plugin.id_);
-                        boolean hasBase = this.base != 0;
-                        int baseValue = this.base;
-                        if (plugin.base != 0) {
-                            otherHasBase = true;
-                        } else {
-                            otherHasBase = false;
-                        }
-                        this.base = visitor.visitInt(hasBase, baseValue, otherHasBase, plugin.base);
+                        this.base = visitor.visitInt(this.base != 0, this.base, plugin.base != 0, plugin.base);
                         // Same rule as base: a 0 in the source never overwrites a non-zero cur.
                         this.cur = visitor.visitInt(this.cur != 0, this.cur, plugin.cur != 0, plugin.cur);
                         return this;
@@ -826,63 +803,63 @@ public final class PluginUpdateRequestBeanOuterClass {
 
                 @Override
                 public String getId() {
-                    return ((Plugin) this.instance).getId();
+                    return this.instance.getId();
                 }
 
                 @Override
                 public ByteString getIdBytes() {
-                    return ((Plugin) this.instance).getIdBytes();
+                    return this.instance.getIdBytes();
                 }
 
                 public Builder setId(String str) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setId(str);
+                    this.instance.setId(str);
                     return this;
                 }
 
                 public Builder clearId() {
                     copyOnWrite();
-                    ((Plugin) this.instance).clearId();
+                    this.instance.clearId();
                     return this;
                 }
 
                 public Builder setIdBytes(ByteString byteString) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setIdBytes(byteString);
+                    this.instance.setIdBytes(byteString);
                     return this;
                 }
 
                 @Override
                 public int getBase() {
-                    return ((Plugin) this.instance).getBase();
+                    return this.instance.getBase();
                 }
 
                 public Builder setBase(int i) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setBase(i);
+                    this.instance.setBase(i);
                     return this;
                 }
 
                 public Builder clearBase() {
                     copyOnWrite();
-                    ((Plugin) this.instance).clearBase();
+                    this.instance.clearBase();
                     return this;
                 }
 
                 @Override
                 public int getCur() {
-                    return ((Plugin) this.instance).getCur();
+                    return this.instance.getCur();
                 }
 
                 public Builder setCur(int i) {
                     copyOnWrite();
-                    ((Plugin) this.instance).setCur(i);
+                    this.instance.setCur(i);
                     return this;
                 }
 
                 public Builder clearCur() {
                     copyOnWrite();
-                    ((Plugin) this.instance).clearCur();
+                    this.instance.clearCur();
                     return this;
                 }
             }
@@ -894,7 +871,7 @@ public final class PluginUpdateRequestBeanOuterClass {
             public static Builder newBuilder(Plugin plugin) {
                 // Starts from the frozen default and merges the argument in, so empty or zero
                 // fields of the argument stay at their defaults.
-                return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(plugin);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(plugin);
             }
 
             public static Plugin getDefaultInstance() {
